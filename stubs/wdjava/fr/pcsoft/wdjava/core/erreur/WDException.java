@@ -1,0 +1,7 @@
+// Stand-in of the app's runtime framework (fr.pcsoft.wdjava), written from what the app's files call.
+package fr.pcsoft.wdjava.core.erreur;
+
+public class WDException extends RuntimeException
+{
+	public WDException(String message) { super(message); }
+}
