@@ -508,8 +508,7 @@ class GWDCComunicacio extends WDClasse
 							mWD_m_sWifi5.setValeur(WDAPIChaine.sansEspace(mWD_l_sNomWifi));
 						}
 						
-						WDObjet mWD_l_sEnllac=new WDChaineU();
-						mWD_l_sEnllac.setValeur(WDAPIXmlClassic.xmlExtraitChaine(mWD_l_sResposta.getString(),"ENLACE_ALTERNATIVO"));
+						mWD_m_sEnllac_Alternatiu.setValeur(WDAPIXmlClassic.xmlExtraitChaine(mWD_l_sResposta.getString(),"ENLACE_ALTERNATIVO"));
 						
 						// m_sAdreça_Interna = 'http://'+m_sAdreça_Interna
 						mWD_m_sAdreca_Interna.setValeur((new WDChaineU("http://")).opPlus(mWD_m_sAdreca_Interna));
