@@ -203,7 +203,7 @@ public class Servidor
 		Map<String, String> conductor = busca("CONDUCTOR", "CLAU", clauConductor == null ? null : clauConductor.replace('_', ' '));
 		if (servei == null) return error(1, "Servicio " + clau + " inexistente");
 		if (assignat(servei)) return error(2, "El servicio " + clau + " ya está asignado");
-		if (grua == null) return error(3, "Grúa " + clauGrua + " inexistente");
+		if (grua == null) return error(3, "Grúa inexistente: " + clauGrua);
 		if (conductor == null) return error(4, "Conductor " + clauConductor + " inexistente");
 		String assignacio = String.valueOf(maxim("SERVEI", "SUBCLAU_ASSIG") + 1);
 		servei.put("SUBCLAU_ASSIG", assignacio);
@@ -251,7 +251,7 @@ public class Servidor
 	{
 		Map<String, String> conductor = busca("CONDUCTOR", "CLAU", clauConductor == null ? null : clauConductor.replace('_', ' '));
 		if (conductor == null) return error(1, "Conductor " + clauConductor + " inexistente");
-		if (busca("GRUA", "clau", clauGrua) == null) return error(2, "Grúa " + clauGrua + " inexistente");
+		if (busca("GRUA", "clau", clauGrua) == null) return error(2, "Grúa inexistente: " + clauGrua);
 		Map<String, String> anterior = busca("CONDUCTOR", "GRUA", clauGrua);
 		if (anterior != null) anterior.put("GRUA", "");
 		conductor.put("GRUA", clauGrua);
