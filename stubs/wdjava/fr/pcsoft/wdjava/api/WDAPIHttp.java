@@ -5,8 +5,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDAPIHttp
 {
-	/** Timeout of the HTTP functions, in milliseconds; the app sends its requests itself. */
-	public static int ms_nTimeout;
-
-	public static void HTTPTimeout(WDObjet millisecondes) { ms_nTimeout = millisecondes.getInt(); }
+	/** Timeout of the HTTP functions; the app sends its requests itself, with timeouts of its own. */
+	public static void HTTPTimeout(WDObjet millisecondes) {}
 }

@@ -25,10 +25,11 @@ public class WDAPIXmlClassic
 			int contenu = debut + ouvre.length(), fin = contenu, profondeur = 1;
 			while (profondeur > 0)
 			{
-				int o = xml.indexOf(ouvre, position = fin), f = xml.indexOf(ferme, position);
+				int o = xml.indexOf(ouvre, fin), f = xml.indexOf(ferme, fin);
 				if (f < 0) return new WDChaineU("");
-				profondeur += o >= 0 && o < f ? 1 : -1;
-				fin = o >= 0 && o < f ? o + ouvre.length() : f + ferme.length();
+				boolean imbrique = o >= 0 && o < f;
+				profondeur += imbrique ? 1 : -1;
+				fin = imbrique ? o + ouvre.length() : f + ferme.length();
 			}
 			if (n == rang) return new WDChaineU(xml.substring(contenu, fin - ferme.length()));
 			position = fin;
