@@ -81,8 +81,8 @@ public class Servidor
 		for (String capcalera; (capcalera = entrada.readLine()) != null && !capcalera.isEmpty(); )
 			if (capcalera.toLowerCase().startsWith("content-length:")) llargada = Integer.parseInt(capcalera.substring(15).trim());
 		char[] cos = new char[llargada];
-		for (int llegits = 0; llegits < llargada; )
-			llegits += Math.max(0, entrada.read(cos, llegits, llargada - llegits));
+		for (int llegits = 0, n; llegits < llargada && (n = entrada.read(cos, llegits, llargada - llegits)) >= 0; )
+			llegits += n;
 		// The target sits between the method and the version, and may hold spaces; a proxy gets it absolute.
 		String desti = peticio.substring(peticio.indexOf(' ') + 1, peticio.lastIndexOf(' ')).replaceFirst("^http://[^/]*", "");
 		String cami = desti.contains("?") ? desti.substring(0, desti.indexOf('?')) : desti;
@@ -393,7 +393,7 @@ public class Servidor
 	{
 		int maxim = 0;
 		for (Map<String, String> registre : registres(tipus))
-			maxim = Math.max(maxim, Integer.parseInt(registre.getOrDefault(camp, "0").isEmpty() ? "0" : registre.getOrDefault(camp, "0")));
+			if (!registre.getOrDefault(camp, "").isEmpty()) maxim = Math.max(maxim, Integer.parseInt(registre.get(camp)));
 		return maxim;
 	}
 }
