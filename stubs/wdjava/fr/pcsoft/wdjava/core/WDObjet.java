@@ -8,6 +8,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
 import java.math.BigDecimal;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Base of every WLangage value, class instance and control: conversions, operators and properties.
@@ -84,10 +86,12 @@ public abstract class WDObjet
 		return BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
 	}
 
+	private static final Pattern NOMBRE = Pattern.compile("^[+-]?(\\d+\\.?\\d*|\\.\\d+)");
+
 	/** The number at the start of a text, 0 when there is none. */
 	public static double val(String s)
 	{
-		java.util.regex.Matcher m = java.util.regex.Pattern.compile("^[+-]?(\\d+\\.?\\d*|\\.\\d+)").matcher(s.trim());
+		Matcher m = NOMBRE.matcher(s.trim());
 		return m.find() ? Double.parseDouble(m.group()) : 0;
 	}
 }
