@@ -10,6 +10,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import java.io.File;
@@ -117,4 +118,12 @@ final class Entorn
 	static String darrerMissatge() { return missatges().get(missatges().size() - 1); }
 
 	static <T> T element(WDTableauSimple tableau, int indice, Class<T> classe) { return tableau.getElementByIndice(indice).checkType(classe); }
+
+	/** The element of the array whose member has that value, null when there is none. */
+	static <T extends WDClasse> T cerca(WDTableauSimple tableau, Class<T> classe, String membre, String valeur)
+	{
+		for (int i = 0; i < tableau.getNbElementTotal(); i++)
+			if (element(tableau, i, classe).getMembre(membre).getString().equals(valeur)) return element(tableau, i, classe);
+		return null;
+	}
 }

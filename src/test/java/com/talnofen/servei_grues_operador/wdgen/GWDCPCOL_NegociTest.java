@@ -66,22 +66,14 @@ public class GWDCPCOL_NegociTest
 		assertFalse(servei(1).mWD_m_bRIS.getBoolean());
 	}
 
-	/** The element of the array whose member has that value. */
-	static <T extends fr.pcsoft.wdjava.core.poo.WDClasse> T cerca(WDTableauSimple tableau, Class<T> classe, String membre, String valeur)
-	{
-		for (int i = 0; i < tableau.getNbElementTotal(); i++)
-			if (Entorn.element(tableau, i, classe).getMembre(membre).getString().equals(valeur)) return Entorn.element(tableau, i, classe);
-		return null;
-	}
-
 	private static GWDCServei serveiAmbClau(int subclau)
 	{
-		return cerca(GWDPServei_Grues_Operador.vWD_garrServeis, GWDCServei.class, "m_nSubclau", String.valueOf(subclau));
+		return Entorn.cerca(GWDPServei_Grues_Operador.vWD_garrServeis, GWDCServei.class, "m_nSubclau", String.valueOf(subclau));
 	}
 
 	private static GWDCGrua_Conductor gruaDelConductor(String conductor)
 	{
-		return cerca(GWDPServei_Grues_Operador.vWD_garrGruaConductor, GWDCGrua_Conductor.class, "m_sClau_Conductor", conductor);
+		return Entorn.cerca(GWDPServei_Grues_Operador.vWD_garrGruaConductor, GWDCGrua_Conductor.class, "m_sClau_Conductor", conductor);
 	}
 
 	/** An operator is validated; a user who is not one, or is unknown, is refused. */

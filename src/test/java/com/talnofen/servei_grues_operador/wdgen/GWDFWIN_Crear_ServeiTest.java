@@ -70,7 +70,7 @@ public class GWDFWIN_Crear_ServeiTest
 	private int clauCreada()
 	{
 		GWDCPCOL_Negoci.fWD_obtenir_serveis();
-		GWDCServei servei = GWDCPCOL_NegociTest.cerca(GWDPServei_Grues_Operador.vWD_garrServeis, GWDCServei.class, "m_sExpedient", m_sExpedient);
+		GWDCServei servei = Entorn.cerca(GWDPServei_Grues_Operador.vWD_garrServeis, GWDCServei.class, "m_sExpedient", m_sExpedient);
 		return servei.mWD_m_nSubclau.getInt();
 	}
 

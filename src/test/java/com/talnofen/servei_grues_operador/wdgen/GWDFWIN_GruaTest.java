@@ -33,7 +33,7 @@ public class GWDFWIN_GruaTest
 	private static String gruaDelConductor(String conductor)
 	{
 		GWDCPCOL_Negoci.fWD_obtenir_assignacio_servei(new WDEntier4(102));
-		GWDCGrua_Conductor item = GWDCPCOL_NegociTest.cerca(GWDPServei_Grues_Operador.vWD_garrGruaConductor, GWDCGrua_Conductor.class, "m_sClau_Conductor", conductor);
+		GWDCGrua_Conductor item = Entorn.cerca(GWDPServei_Grues_Operador.vWD_garrGruaConductor, GWDCGrua_Conductor.class, "m_sClau_Conductor", conductor);
 		return item.mWD_m_sClau_Grua.getString() + " " + item.mWD_m_sTexte_Conductor.getString();
 	}
 

@@ -79,9 +79,9 @@ public class GWDFWIN_MapaTest
 		centrat(40.8125, 0.5216, 10);
 
 		GWDCPCOL_Negoci.fWD_obtenir_serveis();
-		GWDCServei servei = GWDCPCOL_NegociTest.cerca(GWDPServei_Grues_Operador.vWD_garrServeis, GWDCServei.class, "m_nSubclau", "102");
+		GWDCServei servei = Entorn.cerca(GWDPServei_Grues_Operador.vWD_garrServeis, GWDCServei.class, "m_nSubclau", "102");
 		GWDCPCOL_Negoci.fWD_obtenir_assignacio_servei(new WDEntier4(102));
-		GWDCGrua_Conductor anna = GWDCPCOL_NegociTest.cerca(GWDPServei_Grues_Operador.vWD_garrGruaConductor, GWDCGrua_Conductor.class, "m_sClau_Conductor", "C3");
+		GWDCGrua_Conductor anna = Entorn.cerca(GWDPServei_Grues_Operador.vWD_garrGruaConductor, GWDCGrua_Conductor.class, "m_sClau_Conductor", "C3");
 		WDEntier4 subclau = new WDEntier4();
 		assertTrue(GWDCPCOL_Negoci.fWD_assignar(anna, servei, subclau).getBoolean());
 		try
