@@ -1,6 +1,7 @@
 // Replacement of the company's dispatch server and stand-in of its sign-in server, for running and
 // testing the app here: one small program that loads dades.txt and keeps its state in memory.
-// Start: java stubs/servidor/Servidor.java [port, 18090] [data file, stubs/servidor/dades.txt]
+// Start: java stubs/servidor/Servidor.java [port, 18090] [data file, stubs/servidor/dades.txt]; the sign-in
+// server's TLS also needs -Djavax.net.ssl.keyStore=KEYSTORE -Djavax.net.ssl.keyStorePassword=PASSWORD
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -9,6 +10,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -21,6 +23,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 public class Servidor
 {
@@ -80,6 +84,18 @@ public class Servidor
 		int llargada = 0;
 		for (String capcalera; (capcalera = entrada.readLine()) != null && !capcalera.isEmpty(); )
 			if (capcalera.toLowerCase().startsWith("content-length:")) llargada = Integer.parseInt(capcalera.substring(15).trim());
+		if (peticio.startsWith("CONNECT "))
+		{
+			// A tunnel to the sign-in server: its request follows in TLS, with the key the JVM is given
+			// (javax.net.ssl.keyStore).
+			client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+			try (SSLSocket tls = (SSLSocket) ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(client, null, client.getPort(), false))
+			{
+				tls.setUseClientMode(false);
+				atendre(tls);
+			}
+			return;
+		}
 		char[] cos = new char[llargada];
 		for (int llegits = 0, n; llegits < llargada && (n = entrada.read(cos, llegits, llargada - llegits)) >= 0; )
 			llegits += n;
@@ -130,11 +146,12 @@ public class Servidor
 		}
 	}
 
-	/** Sign-in: the company's addresses for a listed user and password, no EMPRESA otherwise. */
+	/** Sign-in: the company's addresses for a listed user and password (URL-encoded), no EMPRESA otherwise. */
 	String obtenirInfo(Map<String, String> p)
 	{
-		Map<String, String> usuari = busca("USUARI", "USUARI", p.get("usuario"));
-		if (usuari == null || !usuari.get("PASSWORD").equals(p.get("password"))) return "<DADES></DADES>";
+		Map<String, String> usuari = busca("USUARI", "USUARI", URLDecoder.decode(p.getOrDefault("usuario", ""), StandardCharsets.UTF_8));
+		if (usuari == null || !usuari.get("PASSWORD").equals(URLDecoder.decode(p.getOrDefault("password", ""), StandardCharsets.UTF_8)))
+			return "<DADES></DADES>";
 		Map<String, String> empresa = new LinkedHashMap<>(registres("EMPRESA").get(0));
 		empresa.put("PUERTO_IP_INTERNA", String.valueOf(m_nPort));
 		empresa.put("PUERTO_IP_EXTERNA", String.valueOf(m_nPort));

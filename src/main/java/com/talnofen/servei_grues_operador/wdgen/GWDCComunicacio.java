@@ -20,6 +20,8 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 @SuppressWarnings("all")
 /**
@@ -431,14 +433,13 @@ class GWDCComunicacio extends WDClasse
 			}
 			else
 			{
-				// url = 'http://.../ObtenerInfo.php?usuario='+SansEspace(m_sUsuari)+'&password='+SansEspace(m_sPassword)
-				mWD_l_url.setValeur(
-						new WDChaineU("http://auth.example/ObtenerInfo.php?usuario=").
-						opPlus(WDAPIChaine.sansEspace(mWD_m_sUsuari)).
-						opPlus("&password=").
-						opPlus(WDAPIChaine.sansEspace(mWD_m_sPassword)));
+				// url = 'https://.../ObtenerInfo.php', with usuario=SansEspace(m_sUsuari)&password=SansEspace(m_sPassword)
+				// URL-encoded in the POST body, so that neither travels in clear nor in the URL
+				mWD_l_url.setValeur("https://auth.example/ObtenerInfo.php");
+				WDObjet mWD_l_sDades=new WDChaineU("usuario="+URLEncoder.encode(WDAPIChaine.sansEspace(mWD_m_sUsuari).getString(),StandardCharsets.UTF_8)+
+						"&password="+URLEncoder.encode(WDAPIChaine.sansEspace(mWD_m_sPassword).getString(),StandardCharsets.UTF_8));
 				WDObjet mWD_l_sResposta=new WDChaineA();
-				mWD_l_sResposta.setValeur(GWDCPCOL_General.executarPeticioJava(mWD_l_url.getString(),""));
+				mWD_l_sResposta.setValeur(GWDCPCOL_General.executarPeticioJava(mWD_l_url.getString(),mWD_l_sDades.getString()));
 				
 				// Si (Vide(l_sResposta))
 				if(mWD_l_sResposta.isNull())

@@ -157,11 +157,13 @@ class GWDCPCOL_General extends WDCollProcAndroid
 					if ( sDades.isEmpty() )
 						{
 						connexio.setConnectTimeout(15000);
+						connexio.setReadTimeout(15000);
 						connexio.setRequestMethod("GET");
 						}
 					else
 						{
 						connexio.setConnectTimeout(20000);
+						connexio.setReadTimeout(20000);
 						connexio.setRequestMethod("POST");
 						connexio.setDoOutput(true);
 						DataOutputStream sortida = new DataOutputStream(connexio.getOutputStream());

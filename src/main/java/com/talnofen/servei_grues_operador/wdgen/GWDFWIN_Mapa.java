@@ -213,8 +213,9 @@ public class GWDFWIN_Mapa extends WDFenetre {
 				mWD_SC_NoName1.mWD_COMBO_Grues.setValeur(vWD_gsNom_Selec);
 			}
 			// Fi de refrescar combo Grues
-			// Obtenim el nom del conductor seleccionat prèviament al combo
-			vWD_gsNom_Selec.setValeur(mWD_SC_NoName1.mWD_COMBO_Conductors.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
+			// Obtenim el nom del conductor seleccionat prèviament al combo. When the crane was found,
+			// the driver combo is given the blank entry, so only one of the two combos is set.
+			vWD_gsNom_Selec.setValeur(vWD_gbTrobat.getBoolean()?new WDChaineU("    "):mWD_SC_NoName1.mWD_COMBO_Conductors.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 			// Omplir conductors combo
 			WDAPIListe.listeSupprimeTout(mWD_SC_NoName1.mWD_COMBO_Conductors);
 			WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Conductors, ((WDObjet)new WDChaineU("    ")).opPlus(WDAPIDessin.gLien("    ")).getString());

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
  */
 final class Entorn
 {
-	/** The servers' port: the build points the sign-in address at it through the proxy setting. */
-	static final int PORT = Integer.getInteger("http.proxyPort", 18090);
+	/** The servers' port: the build points the sign-in address at it through the https proxy setting. */
+	static final int PORT = Integer.getInteger("https.proxyPort", 18090);
 
 	private static Process ms_servidor;
 
@@ -39,7 +39,10 @@ final class Entorn
 		if (ms_servidor == null)
 		{
 			String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-			ms_servidor = new ProcessBuilder(java, "stubs/servidor/Servidor.java", String.valueOf(PORT)).inheritIO().start();
+			// The sign-in stand-in's TLS key is the store that the tests trust.
+			ms_servidor = new ProcessBuilder(java, "-Djavax.net.ssl.keyStore=" + System.getProperty("javax.net.ssl.trustStore"),
+				"-Djavax.net.ssl.keyStorePassword=" + System.getProperty("javax.net.ssl.trustStorePassword"), "stubs/servidor/Servidor.java",
+				String.valueOf(PORT)).inheritIO().start();
 			Runtime.getRuntime().addShutdownHook(new Thread(ms_servidor::destroy));
 		}
 		for (int i = 0; i < 300 && !respon(); i++) Thread.sleep(100);

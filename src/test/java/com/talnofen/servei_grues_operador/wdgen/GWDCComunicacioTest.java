@@ -37,14 +37,14 @@ public class GWDCComunicacioTest
 		assertTrue(GWDCPCOL_Negoci.fWD_validar_usuari_teragest(new fr.pcsoft.wdjava.core.types.WDChaineU("marta")).getBoolean());
 	}
 
-	/** On a mobile link, or on a Wi-Fi that is not listed, the external address is used. */
+	/** On a mobile link, or on a Wi-Fi that is not listed, the external address is used; the password goes as typed. */
 	@Test
 	public void autenticacioForaDeLEmpresa()
 	{
 		Entorn.mobil(TelephonyManager.NETWORK_TYPE_UMTS);
 		GWDPServei_Grues_Operador.getInstance();
 
-		assertTrue(Entorn.iniciarSessio("jordi", "camio77"));
+		assertTrue(Entorn.iniciarSessio("jordi", "camio+77"));
 
 		assertEquals("CONECTADO POR 3G - http://localhost:" + Entorn.PORT, Entorn.comunicacio().mWD_m_sTitol_Xarxa.getString());
 	}
@@ -63,15 +63,15 @@ public class GWDCComunicacioTest
 		assertFalse(Entorn.iniciarSessio("", "grua2024"));
 		assertEquals("ERROR: Falta introducir el usuario", ShadowToast.getTextOfLatestToast());
 
-		String port = System.getProperty("http.proxyPort");
-		System.setProperty("http.proxyPort", "9");
+		String port = System.getProperty("https.proxyPort");
+		System.setProperty("https.proxyPort", "9");
 		try
 		{
 			assertFalse(Entorn.iniciarSessio("marta", "grua2024"));
 		}
 		finally
 		{
-			System.setProperty("http.proxyPort", port);
+			System.setProperty("https.proxyPort", port);
 		}
 	}
 }

@@ -12,6 +12,11 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,7 +108,7 @@ public class GWDCPCOL_GeneralTest
 		assertNull(projecte.m_sFenAttente);
 	}
 
-	/** Without data a GET, with data a POST; a failure comes back as its text. */
+	/** Without data a GET, with data a POST; a failure, or a server that never answers, comes back as its text. */
 	@Test
 	public void executarPeticioJava() throws Exception
 	{
@@ -115,5 +120,13 @@ public class GWDCPCOL_GeneralTest
 		assertTrue(GWDCPCOL_General.executarPeticioJava(servidor + "/executarservgru_post.asp", "metode=carregar_clients&texte=motos")
 			.contains("<NOM>ASSEGURANCES DELTA MOTOS</NOM></CLIENT></CLIENTS>"));
 		assertTrue(GWDCPCOL_General.executarPeticioJava("http://localhost:9/executarservgru.asp", "").startsWith("Error = java.net.ConnectException"));
+
+		// A server that takes the connection and never answers: the wait ends with an error.
+		try (ServerSocket mut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+		{
+			Future<String> resposta = Executors.newSingleThreadExecutor().submit(
+				() -> GWDCPCOL_General.executarPeticioJava("http://localhost:" + mut.getLocalPort() + "/executarservgru.asp", ""));
+			assertTrue(resposta.get(60, TimeUnit.SECONDS).startsWith("Error = java.net.SocketTimeoutException"));
+		}
 	}
 }
