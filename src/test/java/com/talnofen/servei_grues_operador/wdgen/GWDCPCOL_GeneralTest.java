@@ -14,8 +14,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
@@ -124,7 +123,7 @@ public class GWDCPCOL_GeneralTest
 		// A server that takes the connection and never answers: the wait ends with an error.
 		try (ServerSocket mut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
 		{
-			Future<String> resposta = Executors.newSingleThreadExecutor().submit(
+			CompletableFuture<String> resposta = CompletableFuture.supplyAsync(
 				() -> GWDCPCOL_General.executarPeticioJava("http://localhost:" + mut.getLocalPort() + "/executarservgru.asp", ""));
 			assertTrue(resposta.get(60, TimeUnit.SECONDS).startsWith("Error = java.net.SocketTimeoutException"));
 		}
