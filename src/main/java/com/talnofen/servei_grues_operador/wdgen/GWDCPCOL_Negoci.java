@@ -76,13 +76,11 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			// GWDPServei_Grues_Operador.vWD_gclComunicacio. Method, parameters and type must all
 			// be set before fWD_comunicar runs, because the object still holds the values from the
 			// previous request.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("validar_usuari");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("validar_usuari");
 			// The parameter string is built by plain concatenation in the form
 			// name=value&name=value. Spaces inside the value sent as model become underscores, so
 			// "SM A505" is sent as "SM_A505".
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
@@ -98,18 +96,15 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 									fr.pcsoft.wdjava.api.WDAPIChaine.remplace(
 										WDAPISys.sysInfoAppareil(1),
 										new WDChaineU(" "), new WDChaineU("_")))));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_9.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_9.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				// An empty response is treated like a failed connection, and no XML is parsed.
 				if (vWD_spRispostaWS_9.opEgal(""))
@@ -182,10 +177,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			try
 			{
 				vWD_sFinestraActiva.setValeur(WDAPIFenetre.fenEnCours());
-				GWDPServei_Grues_Operador.getInstance();
 				// An empty network title means no connection. In that case only the KO indicator
 				// is shown.
-				if ((GWDPServei_Grues_Operador.vWD_gclComunicacio)
+				if (GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 					.checkType(GWDCComunicacio.class).mWD_m_sTitol_Xarxa
 						.opEgal(""))
 				{
@@ -200,7 +194,6 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				}
 				else
 				{
-					GWDPServei_Grues_Operador.getInstance();
 					// The label is set before the OK indicator becomes visible, so the old title
 					// is never shown. Controls are found by name from the active window, for
 					// example "<window>.SC_Peu.STC_Internet_OK".
@@ -209,7 +202,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 							.opPlus( ".SC_Peu.STC_Internet_OK").getString(),
 						4).setProp(
 						EWDPropriete.PROP_LIBELLE,
-						(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+						GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 							.checkType(GWDCComunicacio.class).mWD_m_sTitol_Xarxa);
 
 					WDIndirection.get(
@@ -247,25 +240,20 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("feines_actives");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("feines_actives");
 			// Parameters are set to an empty string on purpose. Skipping this line would resend
 			// whatever parameters the previous request on the shared object left behind.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur("");
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_20.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_20.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_20.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -304,10 +292,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_spServei = new WDChaineU();
 			WDObjet vWD_iNumServei = new WDEntier4();
 			WDObjet vWD_clsServei = new WDInstance(new GWDCServei());
-			GWDPServei_Grues_Operador.getInstance();
 			// The global list is emptied first, so after the call it holds only the services from
 			// this response. An empty response leaves it empty.
-			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.vWD_garrServeis);
+			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.getInstance().vWD_garrServeis);
 			vWD_xml.setValeur(GWDCPCOL_General.fWD_posar_cap_xml(vWD_xml));
 			// Occurrences are counted from 1. The loop stops at the first occurrence that comes
 			// back empty, so any entries after an empty SERVEI are not read.
@@ -470,9 +457,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				(vWD_clsServei.checkType(GWDCServei.class)).mWD_m_bVTC
 					.setValeur((WDAPIXmlClassic.xmlExtraitChaine(
 						vWD_spServei.getString(), "VTC")).opEgal("S"));
-				GWDPServei_Grues_Operador.getInstance();
 				WDAPITableau.tableauAjoute(
-					GWDPServei_Grues_Operador.vWD_garrServeis,
+					GWDPServei_Grues_Operador.getInstance().vWD_garrServeis,
 					vWD_clsServei);
 				// The index advances only after the entry has been added. The next occurrence is
 				// read and passed through fWD_posar_cap_xml in the same way as the first, so the
@@ -505,25 +491,20 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_sClauServei = WDParametre.traiterParametre(param_sClauServei, 1, false, 8);
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("estats_assignacio_servei");
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("estats_assignacio_servei");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(((WDObjet)new WDChaineU("servei=")).opPlus(vWD_sClauServei));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_39.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_39.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_39.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -536,25 +517,21 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				vWD_spRispostaWS_39.setValeur(GWDCPCOL_General
 					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_39.getString(),
 						"DADES")));
-				GWDPServei_Grues_Operador.getInstance();
-				GWDPServei_Grues_Operador.vWD_gsGrua
+				GWDPServei_Grues_Operador.getInstance().vWD_gsGrua
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
 						vWD_spRispostaWS_39.getString(), "GRUA"));
-				GWDPServei_Grues_Operador.getInstance();
-				GWDPServei_Grues_Operador.vWD_gsConductor
+				GWDPServei_Grues_Operador.getInstance().vWD_gsConductor
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
 						vWD_spRispostaWS_39.getString(), "CONDUCTOR"));
-				GWDPServei_Grues_Operador.getInstance();
 				// vWD_gsGrua and vWD_gsConductor above are overwritten on every successful reply,
 				// whichever branch follows.
-				GWDPServei_Grues_Operador.vWD_gbAssignat
+				GWDPServei_Grues_Operador.getInstance().vWD_gbAssignat
 					.setValeur((WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_39.getString(),
 						"ASSIGNAT")).opEgal("S"));
-				GWDPServei_Grues_Operador.getInstance();
 				// ASSIGNAT decides which list is refreshed. When it is "S", the ESTATS list fills
 				// vWD_garrAssignacio. Otherwise the GRUCOND list fills vWD_garrGruaConductor. The
 				// list that is not chosen keeps its previous contents.
-				if (GWDPServei_Grues_Operador.vWD_gbAssignat.getBoolean())
+				if (GWDPServei_Grues_Operador.getInstance().vWD_gbAssignat.getBoolean())
 				{
 					vWD_spConjur.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_39.getString(),
 						"ESTATS"));
@@ -589,8 +566,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_spEstat = new WDChaineU();
 			WDObjet vWD_iNumEstat = new WDEntier4();
 			WDObjet vWD_clsEstat = new WDInstance(new GWDCEstats_Assignacio());
-			GWDPServei_Grues_Operador.getInstance();
-			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.vWD_garrAssignacio);
+			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.getInstance().vWD_garrAssignacio);
 			vWD_xml.setValeur(GWDCPCOL_General.fWD_posar_cap_xml(vWD_xml));
 			vWD_iNumEstat.setValeur(1);
 			vWD_spEstat
@@ -613,9 +589,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				(vWD_clsEstat.checkType(GWDCEstats_Assignacio.class)).mWD_m_nColor
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spEstat.getString(),
 						"COLOR"));
-				GWDPServei_Grues_Operador.getInstance();
 				WDAPITableau.tableauAjoute(
-					GWDPServei_Grues_Operador.vWD_garrAssignacio,
+					GWDPServei_Grues_Operador.getInstance().vWD_garrAssignacio,
 					vWD_clsEstat);
 				vWD_iNumEstat.opInc();
 				vWD_spEstat
@@ -641,9 +616,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_spItem = new WDChaineU();
 			WDObjet vWD_iNumItem = new WDEntier4();
 			WDObjet vWD_clsItem = new WDInstance(new GWDCGrua_Conductor());
-			GWDPServei_Grues_Operador.getInstance();
 			// The list is emptied first, so a reply without ITEM entries leaves it empty.
-			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.vWD_garrGruaConductor);
+			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.getInstance().vWD_garrGruaConductor);
 			vWD_xml.setValeur(GWDCPCOL_General.fWD_posar_cap_xml(vWD_xml));
 			vWD_iNumItem.setValeur(1);
 			vWD_spItem
@@ -676,9 +650,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				(vWD_clsItem.checkType(GWDCGrua_Conductor.class)).mWD_m_sNom_Conductor
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spItem.getString(),
 						"NOM_CONDUCTOR"));
-				GWDPServei_Grues_Operador.getInstance();
 				WDAPITableau.tableauAjoute(
-					GWDPServei_Grues_Operador.vWD_garrGruaConductor,
+					GWDPServei_Grues_Operador.getInstance().vWD_garrGruaConductor,
 					vWD_clsItem);
 				vWD_iNumItem.opInc();
 				vWD_spItem
@@ -710,12 +683,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_clsServei = WDParametre.traiterParametreClasse(param_clsServei, 2, false, GWDCServei.class, 37);
 			WDObjet vWD_nSubClau_Assignacio = WDParametre.traiterParametre(param_nSubClau_Assignacio, 3, false, 8);
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("assignar_servei_grua");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("assignar_servei_grua");
 			// The service is identified by its m_nSubclau and the crane by m_sClau_Grua. Spaces in
 			// the driver key become underscores, so "A B" is sent as "A_B".
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
@@ -729,18 +700,15 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 							fr.pcsoft.wdjava.api.WDAPIChaine.remplace(
 								(vWD_clsGrua_Conductor.checkType(GWDCGrua_Conductor.class)).mWD_m_sClau_Conductor,
 								new WDChaineU(" "), new WDChaineU("_"))));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_115.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_115.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_115.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -795,12 +763,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_clsServei = WDParametre.traiterParametreClasse(param_clsServei, 1, false, GWDCServei.class, 37);
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("desassignar_servei_grua");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("desassignar_servei_grua");
 			// Unassigning needs both keys of the service: m_nSubclau and the m_nSubclau_Assignacio
 			// taken from the earlier assignment.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
@@ -809,18 +775,15 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.opPlus("&subclau_assig=")
 						.opPlus(
 							(vWD_clsServei.checkType(GWDCServei.class)).mWD_m_nSubclau_Assignacio));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_135.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_135.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_135.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -871,25 +834,20 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("situacio_actual");
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("situacio_actual");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur( "nomes_grues=S");
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_148.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_148.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_148.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -931,10 +889,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_iNumDesti = new WDEntier4();
 			WDObjet vWD_clsPosicio = new WDInstance(new GWDCPosicio());
 			WDObjet vWD_bOcupat = new WDBooleen();
-			GWDPServei_Grues_Operador.getInstance();
 			// The positions list is rebuilt from scratch on each call. Only visible cranes are
 			// added to it.
-			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.vWD_garrPosicions);
+			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.getInstance().vWD_garrPosicions);
 			vWD_iNumGrua.setValeur(1);
 			vWD_sGrua.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_xml.getString(),
 				"grua", vWD_iNumGrua.getInt()));
@@ -996,9 +953,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						}
 					}
 					(vWD_clsPosicio.checkType(GWDCPosicio.class)).mWD_m_bOcupada.setValeur(vWD_bOcupat);
-					GWDPServei_Grues_Operador.getInstance();
 					WDAPITableau.tableauAjoute(
-						GWDPServei_Grues_Operador.vWD_garrPosicions,
+						GWDPServei_Grues_Operador.getInstance().vWD_garrPosicions,
 						vWD_clsPosicio);
 				}
 				vWD_iNumGrua.opInc();
@@ -1042,24 +998,19 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_bCarregarLlocs = WDParametre.traiterParametre(param_bCarregarLlocs, 1, false, 1);
 			WDObjet vWD_spTexte = WDParametre.traiterParametre(param_spTexte, 2, false, 16);
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("configuracio_vtc");
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("configuracio_vtc");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur(
 				((WDObjet)new WDChaineU("texte=")).opPlus(vWD_spTexte));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_161.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_161.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_161.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -1072,15 +1023,13 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				vWD_spRispostaWS_161.setValeur(GWDCPCOL_General
 					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_161.getString(),
 						"DADES")));
-				GWDPServei_Grues_Operador.getInstance();
-				GWDPServei_Grues_Operador.vWD_gbVTC
+				GWDPServei_Grues_Operador.getInstance().vWD_gbVTC
 					.setValeur((WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_161.getString(),
 						"VTC")).opEgal("S"));
-				GWDPServei_Grues_Operador.getInstance();
 				// vWD_gbVTC is updated on every successful reply. The places list is reloaded only
 				// when loading was requested and VTC is "S"; in any other case vWD_garrLlocs_INE
 				// keeps its previous contents.
-				if (vWD_bCarregarLlocs.getBoolean() & GWDPServei_Grues_Operador.vWD_gbVTC.getBoolean())
+				if (vWD_bCarregarLlocs.getBoolean() & GWDPServei_Grues_Operador.getInstance().vWD_gbVTC.getBoolean())
 				{
 					vWD_spLlocs.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
 						vWD_spRispostaWS_161.getString(), "LLOCS"));
@@ -1108,8 +1057,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_sItem = new WDChaineU();
 			WDObjet vWD_iNumItem = new WDEntier4();
 			WDObjet vWD_clsItem = new WDInstance(new GWDCLlocs_INE());
-			GWDPServei_Grues_Operador.getInstance();
-			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.vWD_garrLlocs_INE);
+			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.getInstance().vWD_garrLlocs_INE);
 			vWD_xml.setValeur(GWDCPCOL_General.fWD_posar_cap_xml(vWD_xml));
 			vWD_iNumItem.setValeur(1);
 			vWD_sItem
@@ -1127,9 +1075,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				(vWD_clsItem.checkType(GWDCLlocs_INE.class)).mWD_m_sNom
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
 						vWD_sItem.getString(), "NOM"));
-				GWDPServei_Grues_Operador.getInstance();
 				WDAPITableau.tableauAjoute(
-					GWDPServei_Grues_Operador.vWD_garrLlocs_INE,
+					GWDPServei_Grues_Operador.getInstance().vWD_garrLlocs_INE,
 					vWD_clsItem);
 				vWD_iNumItem.opInc();
 				vWD_sItem
@@ -1177,28 +1124,24 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.opPlus(
 						(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_RADIO_Tipus)
 					.opPlus( "</TIPUS_SERVEI>"));
-			GWDPServei_Grues_Operador.getInstance();
 			vWD_sDades.setValeur(
 				vWD_sDades.opPlus( "<CTE>")
 					.opPlus(
-						(GWDPServei_Grues_Operador.vWD_gclCompanyia)
+						GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia
 							.checkType(GWDCCompanyia.class).mWD_m_sCompte)
 					.opPlus( "</CTE>"));
-			GWDPServei_Grues_Operador.getInstance();
 			vWD_sDades.setValeur(
 				vWD_sDades.opPlus( "<SCTE>")
 					.opPlus(
-						(GWDPServei_Grues_Operador.vWD_gclCompanyia)
+						GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia
 							.checkType(GWDCCompanyia.class).mWD_m_sSubcompte)
 					.opPlus( "</SCTE>"));
-			GWDPServei_Grues_Operador.getInstance();
 			vWD_sDades.setValeur(
 				vWD_sDades.opPlus( "<PASSANT>")
 					.opPlus(
-						(GWDPServei_Grues_Operador.vWD_gclCompanyia)
+						GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia
 							.checkType(GWDCCompanyia.class).mWD_m_sPassant)
 					.opPlus( "</PASSANT>"));
-			GWDPServei_Grues_Operador.getInstance();
 			// When the client name field is empty, the name of the selected company in
 			// vWD_gclCompanyia is sent instead.
 			vWD_sDades.setValeur(
@@ -1207,7 +1150,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Nom_Client
 						.opDiff("")
 								? (WDObjet) (GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Nom_Client
-						: (WDObjet) (GWDPServei_Grues_Operador.vWD_gclCompanyia)
+						: (WDObjet) GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia
 								.checkType(GWDCCompanyia.class).mWD_m_sNom)
 					.opPlus( "</NOM_CLIENT>"));
 			vWD_sDades.setValeur(
@@ -1270,14 +1213,13 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 							: new WDChaineU("N"))
 					)
 					.opPlus( "</REMOLC>"));
-			GWDPServei_Grues_Operador.getInstance();
 			// The town tags send the key held in the global vWD_gclPoblacio_* objects, not the
 			// text of the window fields. Those globals must be set before this call, either by
 			// selection or by fWD_carregar_servei_taxi_parsejar.
 			vWD_sDades.setValeur(
 				vWD_sDades.opPlus( "<LLOC_ORIGEN>")
 					.opPlus(
-						(GWDPServei_Grues_Operador.vWD_gclPoblacio_Origen)
+						GWDPServei_Grues_Operador.getInstance().vWD_gclPoblacio_Origen
 							.checkType(GWDCLlocs_INE.class).mWD_m_sClau)
 					.opPlus( "</LLOC_ORIGEN>"));
 			vWD_sDades.setValeur(
@@ -1286,11 +1228,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.opPlus(
 						(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Origen)
 					.opPlus( "</AD_ORIGEN>"));
-			GWDPServei_Grues_Operador.getInstance();
 			vWD_sDades.setValeur(
 				vWD_sDades.opPlus( "<LLOC_DESTI>")
 					.opPlus(
-						(GWDPServei_Grues_Operador.vWD_gclPoblacio_Desti)
+						GWDPServei_Grues_Operador.getInstance().vWD_gclPoblacio_Desti
 							.checkType(GWDCLlocs_INE.class).mWD_m_sClau)
 					.opPlus( "</LLOC_DESTI>"));
 			vWD_sDades.setValeur(
@@ -1299,11 +1240,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.opPlus(
 						(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Desti)
 					.opPlus( "</AD_DESTI>"));
-			GWDPServei_Grues_Operador.getInstance();
 			vWD_sDades.setValeur(
 				vWD_sDades.opPlus( "<LLOC_LLUNYA>")
 					.opPlus(
-						(GWDPServei_Grues_Operador.vWD_gclPoblacio_LLunyana)
+						GWDPServei_Grues_Operador.getInstance().vWD_gclPoblacio_LLunyana
 							.checkType(GWDCLlocs_INE.class).mWD_m_sClau)
 					.opPlus( "</LLOC_LLUNYA>"));
 			vWD_sDades.setValeur(
@@ -1354,25 +1294,20 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.opPlus(
 						(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Observacions)
 					.opPlus( "</COMENTARIS>"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("crear_servei_taxi");
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("crear_servei_taxi");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur(
 				((WDObjet)new WDChaineU("dades=")).opPlus(vWD_sDades));
 			// This is the only request in this collection sent as POST. All the others use GET.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("POST");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("POST");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_sRisposta.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_sRisposta.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_sRisposta.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -1422,26 +1357,21 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("carregar_servei_taxi");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("carregar_servei_taxi");
 			// The service key is used as received, without traiterParametre.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(((WDObjet)new WDChaineU("servei=")).opPlus(vWD_sClauServei));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_173.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_173.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_173.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -1494,30 +1424,23 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		{
 			// The loaded company overwrites the global vWD_gclCompanyia. A later fWD_crear_servei
 			// sends CTE, SCTE and PASSANT from this object.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclCompanyia).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia.checkType(
 				GWDCCompanyia.class).mWD_m_sCompte.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "CTE"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclCompanyia).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia.checkType(
 				GWDCCompanyia.class).mWD_m_sSubcompte.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "SCTE"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclCompanyia).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia.checkType(
 				GWDCCompanyia.class).mWD_m_sPassant.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "PASSANT"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclCompanyia).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia.checkType(
 				GWDCCompanyia.class).mWD_m_sNom.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "NOM"));
 			// The tag names read here do not all match the ones fWD_crear_servei sends. DATA,
 			// TELEFON and AD_LLUNYA are read, while DATA_SERVEI, TELEFON_CLIENT and AD_LLUNYANA
 			// are sent. Each side must keep its own names.
-			GWDFWIN_Crear_Servei.GWDTAB_Caracteristiques.GWDEDT_Companyia vWD_EDT_Companyia =
-				(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Companyia;
-			GWDPServei_Grues_Operador.getInstance();
-			vWD_EDT_Companyia
-				.setValeur((GWDPServei_Grues_Operador.vWD_gclCompanyia)
+			(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Companyia
+				.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia
 					.checkType(GWDCCompanyia.class).mWD_m_sNom);
 			(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Expedient
 				.setValeur(WDAPIXmlClassic
@@ -1585,12 +1508,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.xmlExtraitChaine(vWD_xml.getString(), "AD_ORIGEN"));
 			// Each town global receives both key and name. The window fields only show the name,
 			// while fWD_crear_servei sends the key from these globals.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclPoblacio_Origen).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclPoblacio_Origen.checkType(
 				GWDCLlocs_INE.class).mWD_m_sClau.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "LLOC_ORIGEN_CLAU"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclPoblacio_Origen).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclPoblacio_Origen.checkType(
 				GWDCLlocs_INE.class).mWD_m_sNom.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "LLOC_ORIGEN_NOM"));
 			(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Lloc_Desti
@@ -1599,12 +1520,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Desti
 				.setValeur(WDAPIXmlClassic
 					.xmlExtraitChaine(vWD_xml.getString(), "AD_DESTI"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclPoblacio_Desti).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclPoblacio_Desti.checkType(
 				GWDCLlocs_INE.class).mWD_m_sClau.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "LLOC_DESTI_CLAU"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclPoblacio_Desti).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclPoblacio_Desti.checkType(
 				GWDCLlocs_INE.class).mWD_m_sNom.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "LLOC_DESTI_NOM"));
 			(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Lloc_Llunya
@@ -1613,12 +1532,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Llunya
 				.setValeur(WDAPIXmlClassic
 					.xmlExtraitChaine(vWD_xml.getString(), "AD_LLUNYA"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclPoblacio_LLunyana).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclPoblacio_LLunyana.checkType(
 				GWDCLlocs_INE.class).mWD_m_sClau.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "LLOC_LLUNYA_CLAU"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclPoblacio_LLunyana).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclPoblacio_LLunyana.checkType(
 				GWDCLlocs_INE.class).mWD_m_sNom.setValeur(WDAPIXmlClassic
 				.xmlExtraitChaine(vWD_xml.getString(), "LLOC_LLUNYA_NOM"));
 			// The window is repainted last, after every field and global has been assigned.
@@ -1651,24 +1568,19 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_sTexte = WDParametre.traiterParametre(param_sTexte, 1, false, 16);
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("carregar_clients");
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("carregar_clients");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur(
 				((WDObjet)new WDChaineU("texte=")).opPlus(vWD_sTexte));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_200.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_200.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_200.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -1703,10 +1615,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_sItem = new WDChaineU();
 			WDObjet vWD_iNumItem = new WDEntier4();
 			WDObjet vWD_clsItem = new WDInstance(new GWDCCompanyia());
-			GWDPServei_Grues_Operador.getInstance();
 			// The list is emptied first. The single vWD_clsItem object is refilled for every
 			// CLIENT before it is added.
-			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.vWD_garrCompanyies);
+			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.getInstance().vWD_garrCompanyies);
 			vWD_xml.setValeur(GWDCPCOL_General.fWD_posar_cap_xml(vWD_xml));
 			vWD_iNumItem.setValeur(1);
 			vWD_sItem
@@ -1730,9 +1641,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				(vWD_clsItem.checkType(GWDCCompanyia.class)).mWD_m_sNom
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
 						vWD_sItem.getString(), "NOM"));
-				GWDPServei_Grues_Operador.getInstance();
 				WDAPITableau.tableauAjoute(
-					GWDPServei_Grues_Operador.vWD_garrCompanyies,
+					GWDPServei_Grues_Operador.getInstance().vWD_garrCompanyies,
 					vWD_clsItem);
 				vWD_iNumItem.opInc();
 				vWD_sItem
@@ -1761,25 +1671,20 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("estats_serveis_complet");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("estats_serveis_complet");
 			// Parameters are cleared so the parameters of the previous request on the shared
 			// object are not sent again.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur( "");
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_226.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_226.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_226.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -1829,8 +1734,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_spEstat = new WDChaineU();
 			WDObjet vWD_nPos = new WDEntier4();
 			WDObjet vWD_clsEstat_Servei = new WDInstance(new GWDCestat_servei());
-			GWDPServei_Grues_Operador.getInstance();
-			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.vWD_garrEstatsServeis);
+			WDAPITableau.tableauSupprimeTout(GWDPServei_Grues_Operador.getInstance().vWD_garrEstatsServeis);
 			vWD_spEstats.setValeur(GWDCPCOL_General.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(
 				vWD_xml.getString(), "ESTATS")));
 			// The position doubles as m_nOrdre. The first ITEM gets 1, the second 2, and so on, so
@@ -1852,9 +1756,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine
 						.val(WDAPIXmlClassic.xmlExtraitChaine(vWD_spEstat.getString(),
 							"TIPUS")));
-				GWDPServei_Grues_Operador.getInstance();
 				WDAPITableau.tableauAjoute(
-					GWDPServei_Grues_Operador.vWD_garrEstatsServeis,
+					GWDPServei_Grues_Operador.getInstance().vWD_garrEstatsServeis,
 					vWD_clsEstat_Servei);
 				vWD_nPos.opInc();
 				vWD_spEstat.setValeur(GWDCPCOL_General
@@ -1882,30 +1785,25 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_spMissatgeError = new WDChaineA();
 			vWD_bCorrecte = new WDBooleen();
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("act_estat");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("act_estat");
 			// The assignment key is turned into text with numeriqueVersChaine before joining, so
 			// 42 is sent as "42". Both parameters are used as received, without traiterParametre.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
 					((WDObjet)new WDChaineU("assig="))
 						.opPlus(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(vWD_nSubclau_Assignacio))
 						.opPlus("&estat=").opPlus(vWD_nEstat));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_230.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_230.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_230.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -1957,13 +1855,11 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			WDObjet vWD_sConductor = WDParametre.traiterParametre(param_sConductor, 1, false, 16);
 			WDObjet vWD_sGrua = WDParametre.traiterParametre(param_sGrua, 2, false, 16);
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode
 				.setValeur("act_estat_actual_2");
 			// The state sent is always MANT. Spaces in the driver become underscores, as in
 			// fWD_assignar.
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
@@ -1973,19 +1869,16 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 							fr.pcsoft.wdjava.api.WDAPIChaine.remplace(vWD_sConductor,
 								new WDChaineU(" "), new WDChaineU("_")))
 						.opPlus("&estat=MANT"));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_245.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_245.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_245.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
@@ -2046,24 +1939,19 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_sTexte = WDParametre.traiterParametre(param_sTexte, 1, false, 16);
 			vWD_bCorrecte.setValeur(true);
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("feines_historic");
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("feines_historic");
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur(
 				((WDObjet)new WDChaineU("texte=")).opPlus(vWD_sTexte));
-			GWDPServei_Grues_Operador.getInstance();
-			(GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
-			GWDPServei_Grues_Operador.getInstance();
+			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
-					(GWDPServei_Grues_Operador.vWD_gclComunicacio)
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 						.checkType(GWDCComunicacio.class)
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				GWDPServei_Grues_Operador.getInstance();
-				vWD_spRispostaWS_264.setValeur((GWDPServei_Grues_Operador.vWD_gclComunicacio).checkType(
+				vWD_spRispostaWS_264.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				if (vWD_spRispostaWS_264.opEgal(""))
 					vWD_bCorrecte.setValeur(false);

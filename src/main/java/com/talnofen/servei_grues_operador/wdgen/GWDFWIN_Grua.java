@@ -311,11 +311,8 @@ public class GWDFWIN_Grua extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre {
 					}
 				});
 			WDObjet wd_garrTemp = WDVarNonAllouee.ref;
-			// Called only for its side effect of ensuring the project instance exists before its
-			// static array is read.
-			GWDPServei_Grues_Operador.getInstance();
 			// Works on a local copy, so sorting does not reorder the project-wide array.
-			fr.pcsoft.wdjava.api.WDAPITableau.tableauCopie(GWDPServei_Grues_Operador.vWD_garrGruaConductor, wd_garrGruaConductor);
+			fr.pcsoft.wdjava.api.WDAPITableau.tableauCopie(GWDPServei_Grues_Operador.getInstance().vWD_garrGruaConductor, wd_garrGruaConductor);
 			// Items appear in m_sNom_Grua order, whatever the order of the source array.
 			fr.pcsoft.wdjava.api.WDAPITableau.tableauTrie(wd_garrGruaConductor, 4, new WDChaineU("m_sNom_Grua"));
 			IWDParcours wd_parcExp = null;
