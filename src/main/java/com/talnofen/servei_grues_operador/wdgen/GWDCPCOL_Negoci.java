@@ -67,7 +67,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_9 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_usu = WDParametre.traiterParametre(parametre_usu, 1, false, 16);
@@ -104,10 +104,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_9.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
 				// An empty response is treated like a failed connection, and no XML is parsed.
-				if (vWD_spRispostaWS_9.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -121,15 +121,15 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				WDObjet vWD_bOperador = new WDBooleen();
 				// Only the DADES part of the response is kept. It is passed through
 				// fWD_posar_cap_xml before its inner tags are read.
-				vWD_spRispostaWS_9.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_9.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
-				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_9.getString(),
+				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 					"RESULTAT"));
-				vWD_spEmpleat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_9.getString(),
+				vWD_spEmpleat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 					"EMPLEAT"));
 				vWD_bOperador.setValeur((WDAPIXmlClassic
-					.xmlExtraitChaine(vWD_spRispostaWS_9.getString(), "OPERADOR")).opEgal("S"));
+					.xmlExtraitChaine(vWD_spRispostaWS.getString(), "OPERADOR")).opEgal("S"));
 				// Both sides of the non-short-circuit | are evaluated. A user passes only when
 				// RESULTAT is exactly "0" and OPERADOR is exactly "S". A missing tag yields an
 				// empty string and so fails both tests.
@@ -236,7 +236,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_20 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			vWD_bCorrecte.setValeur(true);
@@ -253,9 +253,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_20.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_20.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -263,10 +263,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			if (vWD_bCorrecte.getBoolean())
 			{
 				WDObjet vWD_spServeis = new WDChaineU();
-				vWD_spRispostaWS_20.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_20.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
-				vWD_spServeis.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_20.getString(),
+				vWD_spServeis.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 					"SERVEIS"));
 				fWD_obtenir_serveis_parsejar( vWD_spServeis);
 			}
@@ -486,7 +486,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_39 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_sClauServei = WDParametre.traiterParametre(param_sClauServei, 1, false, 8);
@@ -504,9 +504,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_39.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_39.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -514,32 +514,32 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			if (vWD_bCorrecte.getBoolean())
 			{
 				WDObjet vWD_spConjur = new WDChaineU();
-				vWD_spRispostaWS_39.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_39.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
 				GWDPServei_Grues_Operador.getInstance().vWD_gsGrua
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-						vWD_spRispostaWS_39.getString(), "GRUA"));
+						vWD_spRispostaWS.getString(), "GRUA"));
 				GWDPServei_Grues_Operador.getInstance().vWD_gsConductor
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-						vWD_spRispostaWS_39.getString(), "CONDUCTOR"));
+						vWD_spRispostaWS.getString(), "CONDUCTOR"));
 				// vWD_gsGrua and vWD_gsConductor above are overwritten on every successful reply,
 				// whichever branch follows.
 				GWDPServei_Grues_Operador.getInstance().vWD_gbAssignat
-					.setValeur((WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_39.getString(),
+					.setValeur((WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"ASSIGNAT")).opEgal("S"));
 				// ASSIGNAT decides which list is refreshed. When it is "S", the ESTATS list fills
 				// vWD_garrAssignacio. Otherwise the GRUCOND list fills vWD_garrGruaConductor. The
 				// list that is not chosen keeps its previous contents.
 				if (GWDPServei_Grues_Operador.getInstance().vWD_gbAssignat.getBoolean())
 				{
-					vWD_spConjur.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_39.getString(),
+					vWD_spConjur.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"ESTATS"));
 					fWD_obtenir_assignacio_servei_parsejar(vWD_spConjur);
 				}
 				else
 				{
-					vWD_spConjur.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_39.getString(),
+					vWD_spConjur.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"GRUCOND"));
 					fWD_obtenir_assignacio_servei_parsejar_grues(vWD_spConjur);
 				}
@@ -676,7 +676,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_115 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_clsGrua_Conductor = WDParametre.traiterParametreClasse(param_clsGrua_Conductor, 1, false, GWDCGrua_Conductor.class, 37);
@@ -708,9 +708,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_115.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_115.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -719,21 +719,21 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			{
 				WDObjet vWD_spResultat = new WDChaineU();
 				WDObjet vWD_spMissatgeError = new WDChaineU();
-				vWD_spRispostaWS_115.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_115.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
-				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_115.getString(),
+				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 					"RESULTAT"));
 				// SUBCLAU_ASSIG is written into the third parameter before RESULTAT is checked. It
 				// is therefore updated even when the server reports an error.
 				vWD_nSubClau_Assignacio.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-					vWD_spRispostaWS_115.getString(), "SUBCLAU_ASSIG"));
+					vWD_spRispostaWS.getString(), "SUBCLAU_ASSIG"));
 				if (vWD_spResultat.opEgal("0"))
 					WDAPIDialogue.info( "La operación se ha efectuado satisfactoriamente");
 				else
 				{
 					vWD_spMissatgeError.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-						vWD_spRispostaWS_115.getString(), "MIS_ERROR"));
+						vWD_spRispostaWS.getString(), "MIS_ERROR"));
 					WDAPIDialogue
 						.info(vWD_spMissatgeError.getString());
 					vWD_bCorrecte.setValeur(false);
@@ -758,7 +758,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_135 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_clsServei = WDParametre.traiterParametreClasse(param_clsServei, 1, false, GWDCServei.class, 37);
@@ -783,9 +783,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_135.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_135.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -794,17 +794,17 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			{
 				WDObjet vWD_sResultat = new WDChaineU();
 				WDObjet vWD_sMissatgeError = new WDChaineU();
-				vWD_spRispostaWS_135.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_135.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
-				vWD_sResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_135.getString(),
+				vWD_sResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 					"RESULTAT"));
 				if (vWD_sResultat.opEgal("0"))
 					WDAPIDialogue.info( "La operación se ha efectuado satisfactoriamente");
 				else
 				{
 					vWD_sMissatgeError.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-						vWD_spRispostaWS_135.getString(), "MIS_ERROR"));
+						vWD_spRispostaWS.getString(), "MIS_ERROR"));
 					WDAPIDialogue
 						.info(vWD_sMissatgeError.getString());
 					vWD_bCorrecte.setValeur(false);
@@ -830,7 +830,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_148 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			vWD_bCorrecte.setValeur(true);
@@ -847,9 +847,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_148.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_148.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -859,10 +859,10 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				// This reply uses lowercase tags ("dades", "grua", "desti"), unlike the uppercase
 				// tags of the other requests. The extra arguments of xmlExtraitChaine apply only
 				// to this call.
-				vWD_spRispostaWS_148.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_148.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"dades", 1, 16)));
-				fWD_obtenir_info_mapa_parsejar(vWD_spRispostaWS_148);
+				fWD_obtenir_info_mapa_parsejar(vWD_spRispostaWS);
 			}
 			else
 				WDAPIDialogue.info( "ERROR: Se han producido errores en la conexión. Volver a intentar");
@@ -992,7 +992,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_161 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_bCarregarLlocs = WDParametre.traiterParametre(param_bCarregarLlocs, 1, false, 1);
@@ -1010,9 +1010,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_161.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_161.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -1020,11 +1020,11 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			if (vWD_bCorrecte.getBoolean())
 			{
 				WDObjet vWD_spLlocs = new WDChaineU();
-				vWD_spRispostaWS_161.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_161.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
 				GWDPServei_Grues_Operador.getInstance().vWD_gbVTC
-					.setValeur((WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_161.getString(),
+					.setValeur((WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"VTC")).opEgal("S"));
 				// vWD_gbVTC is updated on every successful reply. The places list is reloaded only
 				// when loading was requested and VTC is "S"; in any other case vWD_garrLlocs_INE
@@ -1032,7 +1032,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				if (vWD_bCarregarLlocs.getBoolean() & GWDPServei_Grues_Operador.getInstance().vWD_gbVTC.getBoolean())
 				{
 					vWD_spLlocs.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-						vWD_spRispostaWS_161.getString(), "LLOCS"));
+						vWD_spRispostaWS.getString(), "LLOCS"));
 					fWD_carregar_configuracio_taxis_parsejar(vWD_spLlocs);
 				}
 			}
@@ -1353,7 +1353,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_173 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			vWD_bCorrecte.setValeur(true);
@@ -1371,9 +1371,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_173.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_173.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -1382,23 +1382,23 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			{
 				WDObjet vWD_spResultat = new WDChaineU();
 				WDObjet vWD_spMissatgeError = new WDChaineU();
-				vWD_spRispostaWS_173.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_173.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
-				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_173.getString(),
+				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 					"RESULTAT"));
 				// The SERVEI block is read from the DADES content, and only when RESULTAT is "0".
 				// Otherwise the window and globals are not touched.
 				if (vWD_spResultat.opEgal("0"))
 				{
-					vWD_spRispostaWS_173.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_173.getString(),
+					vWD_spRispostaWS.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"SERVEI"));
-					fWD_carregar_servei_taxi_parsejar(vWD_spRispostaWS_173);
+					fWD_carregar_servei_taxi_parsejar(vWD_spRispostaWS);
 				}
 				else
 				{
 					vWD_spMissatgeError.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-						vWD_spRispostaWS_173.getString(), "MIS_ERROR"));
+						vWD_spRispostaWS.getString(), "MIS_ERROR"));
 					WDAPIDialogue
 						.info(vWD_spMissatgeError.getString());
 					vWD_bCorrecte.setValeur(false);
@@ -1563,7 +1563,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_200 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_sTexte = WDParametre.traiterParametre(param_sTexte, 1, false, 16);
@@ -1580,9 +1580,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_200.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_200.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -1590,11 +1590,11 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			if (vWD_bCorrecte.getBoolean())
 			{
 				WDObjet vWD_spClients = new WDChaineU();
-				vWD_spRispostaWS_200.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_200.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
 				vWD_spClients.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-					vWD_spRispostaWS_200.getString(), "CLIENTS"));
+					vWD_spRispostaWS.getString(), "CLIENTS"));
 				fWD_carregar_clients_parsejar(vWD_spClients);
 			}
 			else
@@ -1667,7 +1667,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_226 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			vWD_bCorrecte.setValeur(true);
@@ -1684,9 +1684,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_226.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_226.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -1695,18 +1695,18 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			{
 				WDObjet vWD_spResultat = new WDChaineU();
 				WDObjet vWD_spMissatgeError = new WDChaineU();
-				vWD_spRispostaWS_226.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_226.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
-				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_226.getString(),
+				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 					"RESULTAT"));
 				// The whole DADES content is passed to the parser, which extracts ESTATS itself.
 				if (vWD_spResultat.opEgal("0"))
-					fWD_carregar_estats_serveis_parsejar(vWD_spRispostaWS_226);
+					fWD_carregar_estats_serveis_parsejar(vWD_spRispostaWS);
 				else
 				{
 					vWD_spMissatgeError.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-						vWD_spRispostaWS_226.getString(), "MIS_ERROR"));
+						vWD_spRispostaWS.getString(), "MIS_ERROR"));
 					// The server text is shown with an "ERROR: " prefix, unlike the other
 					// requests, which show MIS_ERROR as is.
 					WDAPIDialogue
@@ -1780,7 +1780,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_230 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			WDObjet vWD_spMissatgeError = new WDChaineA();
 			vWD_bCorrecte = new WDBooleen();
@@ -1803,9 +1803,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_230.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_230.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -1813,17 +1813,17 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			if (vWD_bCorrecte.getBoolean())
 			{
 				WDObjet vWD_spResultat = new WDChaineU();
-				vWD_spRispostaWS_230.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_230.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
-				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_230.getString(),
+				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 					"RESULTAT"));
 				if (vWD_spResultat.opEgal("0"))
 					WDAPIDialogue.info( "El proceso se ha efectuado satisfactoriamente");
 				else
 				{
 					vWD_spMissatgeError.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-						vWD_spRispostaWS_230.getString(), "MIS_ERROR"));
+						vWD_spRispostaWS.getString(), "MIS_ERROR"));
 					WDAPIDialogue
 						.info(vWD_spMissatgeError.getString());
 					vWD_bCorrecte.setValeur(false);
@@ -1848,7 +1848,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_245 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			WDObjet vWD_spMissatgeError = new WDChaineA();
 			vWD_bCorrecte = new WDBooleen();
@@ -1878,9 +1878,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_245.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_245.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -1888,17 +1888,17 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			if (vWD_bCorrecte.getBoolean())
 			{
 				WDObjet vWD_spResultat = new WDChaineU();
-				vWD_spRispostaWS_245.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_245.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
-				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_245.getString(),
+				vWD_spResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 					"RESULTAT"));
 				if (vWD_spResultat.opEgal("0"))
 					WDAPIDialogue.info( "El proceso se ha efectuado satisfactoriamente");
 				else
 				{
 					vWD_spMissatgeError.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-						vWD_spRispostaWS_245.getString(), "MIS_ERROR"));
+						vWD_spRispostaWS.getString(), "MIS_ERROR"));
 					// An empty MIS_ERROR is replaced by a generic message, so the dialog never
 					// appears blank.
 					WDAPIDialogue
@@ -1934,7 +1934,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 		WDObjet vWD_bCorrecte;
 		try
 		{
-			WDObjet vWD_spRispostaWS_264 = new WDChaineA();
+			WDObjet vWD_spRispostaWS = new WDChaineA();
 			WDObjet vWD_bComunicat = new WDBooleen();
 			vWD_bCorrecte = new WDBooleen();
 			WDObjet vWD_sTexte = WDParametre.traiterParametre(param_sTexte, 1, false, 16);
@@ -1951,9 +1951,9 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 						.fWD_comunicar());
 			if (vWD_bComunicat.getBoolean())
 			{
-				vWD_spRispostaWS_264.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
+				vWD_spRispostaWS.setValeur(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 					GWDCComunicacio.class).mWD_m_sResposta);
-				if (vWD_spRispostaWS_264.opEgal(""))
+				if (vWD_spRispostaWS.opEgal(""))
 					vWD_bCorrecte.setValeur(false);
 			}
 			else
@@ -1961,11 +1961,11 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			if (vWD_bCorrecte.getBoolean())
 			{
 				WDObjet vWD_spServeis = new WDChaineU();
-				vWD_spRispostaWS_264.setValeur(GWDCPCOL_General
-					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS_264.getString(),
+				vWD_spRispostaWS.setValeur(GWDCPCOL_General
+					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
 				vWD_spServeis.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
-					vWD_spRispostaWS_264.getString(), "SERVEIS"));
+					vWD_spRispostaWS.getString(), "SERVEIS"));
 				// The history shares the active-services parser. Its result therefore replaces the
 				// contents of vWD_garrServeis, which fWD_obtenir_serveis also fills.
 				fWD_obtenir_serveis_parsejar( vWD_spServeis);
