@@ -472,7 +472,7 @@ class GWDCComunicacio extends WDClasse
 						// m_sAdreça_Externa = m_sAdreça_Externa+':'+XmlExtraitChaîne(l_sResposta,'PUERTO_IP_EXTERNA')
 						mWD_m_sAdreca_Externa.setValeur(mWD_m_sAdreca_Externa.opPlus(":").opPlus(WDAPIXmlClassic.xmlExtraitChaine(mWD_l_sResposta.getString(),"PUERTO_IP_EXTERNA")));
 						// m_sAdreça_Interna = XmlExtraitChaîne(l_sResposta,'IP_INTERNA')+':'+XmlExtraitChaîne(l_sResposta,'PUERTO_IP_INTERNA')
-						mWD_m_sAdreca_Interna.setValeur(((WDObjet) WDAPIXmlClassic.xmlExtraitChaine(mWD_l_sResposta.getString(),"IP_INTERNA")).opPlus(":").opPlus(WDAPIXmlClassic.xmlExtraitChaine(mWD_l_sResposta.getString(),"PUERTO_IP_INTERNA")));
+						mWD_m_sAdreca_Interna.setValeur(WDAPIXmlClassic.xmlExtraitChaine(mWD_l_sResposta.getString(),"IP_INTERNA").opPlus(":").opPlus(WDAPIXmlClassic.xmlExtraitChaine(mWD_l_sResposta.getString(),"PUERTO_IP_INTERNA")));
 						WDObjet mWD_l_sNomWifi=new WDChaineU();
 						mWD_l_sNomWifi.setValeur(WDAPIXmlClassic.xmlExtraitChaine(mWD_l_sResposta.getString(),"NOMBRE_WIFI_1"));
 						
@@ -757,7 +757,7 @@ class GWDCComunicacio extends WDClasse
 			if(mWD_m_sAdreca.opDiff(""))
 			{
 				// m_sTitol_Xarxa = SansEspace(m_sTitol_Xarxa)+' - '+SansEspace(m_sAdreça)
-				mWD_m_sTitol_Xarxa.setValeur(((WDObjet) WDAPIChaine.sansEspace(mWD_m_sTitol_Xarxa)).opPlus(" - ").opPlus(WDAPIChaine.sansEspace(mWD_m_sAdreca)));
+				mWD_m_sTitol_Xarxa.setValeur(WDAPIChaine.sansEspace(mWD_m_sTitol_Xarxa).opPlus(" - ").opPlus(WDAPIChaine.sansEspace(mWD_m_sAdreca)));
 			}
 			else 
 			{

@@ -69,7 +69,7 @@ class GWDCPCOL_General extends WDCollProcAndroid
 				try 
 							{
 					
-					((GWDCComunicacio)(GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class))).fWD_canvi_connexio_internet(param_bActivada);
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).fWD_canvi_connexio_internet(param_bActivada);
 					
 					
 

@@ -84,7 +84,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
-					((WDObjet)new WDChaineU("dispositiu=")).opPlus( WDAPISys.sysIdentifiant())
+					new WDChaineU("dispositiu=").opPlus( WDAPISys.sysIdentifiant())
 							.opPlus("&usuari=")
 							.opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(vWD_usu))
 							.opPlus("&IMEI=")
@@ -495,7 +495,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
-				.setValeur(((WDObjet)new WDChaineU("servei=")).opPlus(vWD_sClauServei));
+				.setValeur(new WDChaineU("servei=").opPlus(vWD_sClauServei));
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
@@ -690,7 +690,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
-					((WDObjet)new WDChaineU("servei="))
+					new WDChaineU("servei=")
 						.opPlus((vWD_clsServei.checkType(GWDCServei.class)).mWD_m_nSubclau)
 						.opPlus("&grua=")
 						.opPlus(
@@ -770,7 +770,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
-					((WDObjet)new WDChaineU("servei="))
+					new WDChaineU("servei=")
 						.opPlus((vWD_clsServei.checkType(GWDCServei.class)).mWD_m_nSubclau)
 						.opPlus("&subclau_assig=")
 						.opPlus(
@@ -1001,7 +1001,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("configuracio_vtc");
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur(
-				((WDObjet)new WDChaineU("texte=")).opPlus(vWD_spTexte));
+				new WDChaineU("texte=").opPlus(vWD_spTexte));
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
@@ -1149,8 +1149,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.opPlus(
 						(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Nom_Client
 						.opDiff("")
-								? (WDObjet) (GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Nom_Client
-						: (WDObjet) GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia
+								? (GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Nom_Client
+						: GWDPServei_Grues_Operador.getInstance().vWD_gclCompanyia
 								.checkType(GWDCCompanyia.class).mWD_m_sNom)
 					.opPlus( "</NOM_CLIENT>"));
 			vWD_sDades.setValeur(
@@ -1297,7 +1297,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("crear_servei_taxi");
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur(
-				((WDObjet)new WDChaineU("dades=")).opPlus(vWD_sDades));
+				new WDChaineU("dades=").opPlus(vWD_sDades));
 			// This is the only request in this collection sent as POST. All the others use GET.
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("POST");
 			vWD_bComunicat
@@ -1362,7 +1362,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
-				.setValeur(((WDObjet)new WDChaineU("servei=")).opPlus(vWD_sClauServei));
+				.setValeur(new WDChaineU("servei=").opPlus(vWD_sClauServei));
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
@@ -1571,7 +1571,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("carregar_clients");
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur(
-				((WDObjet)new WDChaineU("texte=")).opPlus(vWD_sTexte));
+				new WDChaineU("texte=").opPlus(vWD_sTexte));
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(
@@ -1710,8 +1710,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					// The server text is shown with an "ERROR: " prefix, unlike the other
 					// requests, which show MIS_ERROR as is.
 					WDAPIDialogue
-						.info( ((WDObjet)new WDChaineU(
-							"ERROR: ")).opPlus(vWD_spMissatgeError).getString());
+						.info( new WDChaineU(
+							"ERROR: ").opPlus(vWD_spMissatgeError).getString());
 					vWD_bCorrecte.setValeur(false);
 				}
 			}
@@ -1792,7 +1792,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
-					((WDObjet)new WDChaineU("assig="))
+					new WDChaineU("assig=")
 						.opPlus(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(vWD_nSubclau_Assignacio))
 						.opPlus("&estat=").opPlus(vWD_nEstat));
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
@@ -1863,7 +1863,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				.checkType(GWDCComunicacio.class)
 				.mWD_m_sParametres
 				.setValeur(
-					((WDObjet)new WDChaineU("grua=")).opPlus(vWD_sGrua)
+					new WDChaineU("grua=").opPlus(vWD_sGrua)
 						.opPlus("&conductor=")
 						.opPlus(
 							fr.pcsoft.wdjava.api.WDAPIChaine.remplace(vWD_sConductor,
@@ -1942,7 +1942,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sMetode.setValeur("feines_historic");
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
 				GWDCComunicacio.class).mWD_m_sParametres.setValeur(
-				((WDObjet)new WDChaineU("texte=")).opPlus(vWD_sTexte));
+				new WDChaineU("texte=").opPlus(vWD_sTexte));
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
 			vWD_bComunicat
 				.setValeur(

@@ -142,7 +142,7 @@ public class GWDFWIN_Mapa extends WDFenetre {
 						// The marker name is the crane key, and the same key is the title argument
 						// of the image address below.
 						vWD_gclMarcador.setProp(EWDPropriete.PROP_NOM, Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua);
-						vWD_gclMarcador.setProp(EWDPropriete.PROP_DESCRIPTION, ((WDObjet)new WDChaineU("GRÚA: ")).opPlus(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua).opPlus(" - ").opPlus(WDAPIChaine.sansEspace(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua)).opPlus("\r\n").opPlus("CONDUCTOR: ").opPlus(WDAPIChaine.sansEspace(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor)).opPlus("\r\n").opPlus("VELOCIDAD: ").opPlus(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_nVelocitat).opPlus("\r\n").opPlus("HORA ÚLTIMA POSICIÓN: ").opPlus(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sHora));
+						vWD_gclMarcador.setProp(EWDPropriete.PROP_DESCRIPTION, new WDChaineU("GRÚA: ").opPlus(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua).opPlus(" - ").opPlus(WDAPIChaine.sansEspace(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua)).opPlus("\r\n").opPlus("CONDUCTOR: ").opPlus(WDAPIChaine.sansEspace(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor)).opPlus("\r\n").opPlus("VELOCIDAD: ").opPlus(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_nVelocitat).opPlus("\r\n").opPlus("HORA ÚLTIMA POSICIÓN: ").opPlus(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sHora));
 						// This string must match the procedure name of
 						// fWD_mostrar_informacio_grua. If you rename one, rename the other, or
 						// clicks on trucks stop showing their details.
@@ -192,7 +192,7 @@ public class GWDFWIN_Mapa extends WDFenetre {
 			// The first item is a blank entry whose text and stored value are both four spaces.
 			// Four spaces is the "nothing selected" value tested at the centring step and in both
 			// combos' selectionLigne.
-			WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Grues, ((WDObjet)new WDChaineU("    ")).opPlus(WDAPIDessin.gLien("    ")).getString());
+			WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Grues, new WDChaineU("    ").opPlus(WDAPIDessin.gLien("    ")).getString());
 			IWDParcours Para6=null;
 			try	{
 				Para6 = WDParcoursFactory.pourTout(vWD_gtaCamions, vWD_gsNom, null, null, null, 0, 2);
@@ -218,7 +218,7 @@ public class GWDFWIN_Mapa extends WDFenetre {
 			vWD_gsNom_Selec.setValeur(vWD_gbTrobat.getBoolean()?new WDChaineU("    "):mWD_SC_NoName1.mWD_COMBO_Conductors.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 			// Omplir conductors combo
 			WDAPIListe.listeSupprimeTout(mWD_SC_NoName1.mWD_COMBO_Conductors);
-			WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Conductors, ((WDObjet)new WDChaineU("    ")).opPlus(WDAPIDessin.gLien("    ")).getString());
+			WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Conductors, new WDChaineU("    ").opPlus(WDAPIDessin.gLien("    ")).getString());
 			IWDParcours Para8=null;
 			try	{
 				Para8 = WDParcoursFactory.pourTout(vWD_gtaConductors, vWD_gsNom, null, null, null, 0, 2);
