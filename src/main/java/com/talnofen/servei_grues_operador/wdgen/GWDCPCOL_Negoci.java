@@ -86,14 +86,14 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				.setValeur(
 					new WDChaineU("dispositiu=").opPlus( WDAPISys.sysIdentifiant())
 							.opPlus("&usuari=")
-							.opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(vWD_usu))
+							.opPlus(WDAPIChaine.sansEspace(vWD_usu))
 							.opPlus("&IMEI=")
 							.opPlus(
-								fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(
+								WDAPIChaine.sansEspace(
 									WDAPISys.sysIMEI("Cellular Line")))
 							.opPlus("&model=").opPlus(
-								fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(
-									fr.pcsoft.wdjava.api.WDAPIChaine.remplace(
+								WDAPIChaine.sansEspace(
+									WDAPIChaine.remplace(
 										WDAPISys.sysInfoAppareil(1),
 										new WDChaineU(" "), new WDChaineU("_")))));
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
@@ -350,8 +350,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spServei.getString(),
 						"LLOC_REC"));
 				(vWD_clsServei.checkType(GWDCServei.class)).mWD_m_sAdreca_Recollida
-					.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(
-						fr.pcsoft.wdjava.api.WDAPIChaine.remplace(
+					.setValeur(WDAPIChaine.remplace(
+						WDAPIChaine.remplace(
 							WDAPIXmlClassic.xmlExtraitChaine(
 								vWD_spServei.getString(), "AD_REC"),
 							new WDChaineU("??"), new WDChaineU("<")),
@@ -369,8 +369,8 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
 						vWD_spServei.getString(), "LLOC_ENT"));
 				(vWD_clsServei.checkType(GWDCServei.class)).mWD_m_sAdreca_Entrega
-					.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(
-						fr.pcsoft.wdjava.api.WDAPIChaine.remplace(
+					.setValeur(WDAPIChaine.remplace(
+						WDAPIChaine.remplace(
 							WDAPIXmlClassic.xmlExtraitChaine(
 								vWD_spServei.getString(), "AD_ENT"),
 							new WDChaineU("??"), new WDChaineU("<")),
@@ -418,11 +418,11 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
 						vWD_spServei.getString(), "CLAU_GRUA"));
 				(vWD_clsServei.checkType(GWDCServei.class)).mWD_m_nSubclau
-					.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(
+					.setValeur(WDAPIChaine.val(
 						WDAPIXmlClassic.xmlExtraitChaine(vWD_spServei.getString(),
 							"SUBCLAU")));
 				(vWD_clsServei.checkType(GWDCServei.class)).mWD_m_nSubclau_Assignacio
-					.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(
+					.setValeur(WDAPIChaine.val(
 						WDAPIXmlClassic.xmlExtraitChaine(vWD_spServei.getString(),
 							"SUBCLAU_ASSIG")));
 				(vWD_clsServei.checkType(GWDCServei.class)).mWD_m_sHora_Inici
@@ -697,7 +697,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 							(vWD_clsGrua_Conductor.checkType(GWDCGrua_Conductor.class)).mWD_m_sClau_Grua)
 						.opPlus("&conductor=")
 						.opPlus(
-							fr.pcsoft.wdjava.api.WDAPIChaine.remplace(
+							WDAPIChaine.remplace(
 								(vWD_clsGrua_Conductor.checkType(GWDCGrua_Conductor.class)).mWD_m_sClau_Conductor,
 								new WDChaineU(" "), new WDChaineU("_"))));
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).mWD_m_sTipus.setValeur("GET");
@@ -1467,11 +1467,11 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				.setValeur(WDAPIXmlClassic
 					.xmlExtraitChaine(vWD_xml.getString(), "HORA"));
 			(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_RADIO_Tipus_Taxi
-				.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine
+				.setValeur(WDAPIChaine
 					.val(WDAPIXmlClassic.xmlExtraitChaine(vWD_xml.getString(),
 						"TIPUS_TAXI")));
 			(GWDPServei_Grues_Operador.getInstance().getWIN_Crear_Servei()).mWD_TAB_Caracteristiques.mWD_EDT_Cadiretes
-				.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine
+				.setValeur(WDAPIChaine
 					.val(WDAPIXmlClassic.xmlExtraitChaine(vWD_xml.getString(),
 						"CADIRETES")));
 			// Only an exact "S" checks the box. Any other value, including a missing tag, unchecks
@@ -1753,7 +1753,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					.setValeur(WDAPIXmlClassic.xmlExtraitChaine(
 						vWD_spEstat.getString(), "NOM"));
 				(vWD_clsEstat_Servei.checkType(GWDCestat_servei.class)).mWD_m_nTipus
-					.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine
+					.setValeur(WDAPIChaine
 						.val(WDAPIXmlClassic.xmlExtraitChaine(vWD_spEstat.getString(),
 							"TIPUS")));
 				WDAPITableau.tableauAjoute(
@@ -1866,7 +1866,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 					new WDChaineU("grua=").opPlus(vWD_sGrua)
 						.opPlus("&conductor=")
 						.opPlus(
-							fr.pcsoft.wdjava.api.WDAPIChaine.remplace(vWD_sConductor,
+							WDAPIChaine.remplace(vWD_sConductor,
 								new WDChaineU(" "), new WDChaineU("_")))
 						.opPlus("&estat=MANT"));
 			GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(
