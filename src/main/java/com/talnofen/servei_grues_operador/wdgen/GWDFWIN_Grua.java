@@ -291,7 +291,6 @@ public class GWDFWIN_Grua extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre {
 		 */
 		public void init(){
 			super.init();
-			WDObjet wd_sNomGrua = WDVarNonAllouee.ref;
 			WDInstance wd_gtCGrua_Conductor = new WDInstance(new GWDCGrua_Conductor());
 			WDTableauSimple wd_garrGruaConductor = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur(){
 					public WDObjet creerInstance(){
@@ -310,7 +309,6 @@ public class GWDFWIN_Grua extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre {
 						return false;
 					}
 				});
-			WDObjet wd_garrTemp = WDVarNonAllouee.ref;
 			// Works on a local copy, so sorting does not reorder the project-wide array.
 			fr.pcsoft.wdjava.api.WDAPITableau.tableauCopie(GWDPServei_Grues_Operador.getInstance().vWD_garrGruaConductor, wd_garrGruaConductor);
 			// Items appear in m_sNom_Grua order, whatever the order of the source array.

@@ -65,7 +65,6 @@ public class GWDFWIN_Mapa extends WDFenetre {
 			// this lookup still runs once and looks for a crane with an empty key.
 			if (vWD_Clau_Grua.opDiff("    "))	{
 				// Busco nom de grua amb clau_grua
-				WDVarNonAllouee vWD_gCurReg2=WDVarNonAllouee.ref;
 				WDInstance vWD_gCurReg=new WDInstance(new GWDCPosicio());
 				IWDParcours Para1=null;
 				try	{
@@ -99,13 +98,7 @@ public class GWDFWIN_Mapa extends WDFenetre {
 	{
 		initExecProcLocale("mostrar_info_mapa");
 		try	{
-			WDVarNonAllouee vWD_gCurReg2=WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_gCurReg4=WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_gCurReg6=WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_gCurReg8=WDVarNonAllouee.ref;
 			WDObjet vWD_garCalendari2=new WDEntier4();
-			WDVarNonAllouee vWD_gCurReg14=WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_gCurReg16=WDVarNonAllouee.ref;
 			WDObjet vWD_gsJsCoordenades=new WDChaineU();
 			WDObjet vWD_gsJsCoordenades_Plantilla=new WDChaineU();
 			WDChaineU vWD_gsNom=new WDChaineU();
@@ -291,7 +284,6 @@ public class GWDFWIN_Mapa extends WDFenetre {
 	{
 		initExecProcLocale("posicionar_punt");
 		try	{
-			WDVarNonAllouee vWD_gCurReg=WDVarNonAllouee.ref;
 			WDObjet vWD_gbTrobat=new WDBooleen();
 			// 1-> Cerca per vehicle 0-> Cerca per driver
 			WDObjet pWD_pps=WDParametre.traiterParametre(mWD_ppsNom, 1, false, 16);
@@ -323,7 +315,6 @@ public class GWDFWIN_Mapa extends WDFenetre {
 				if (Para1!=null)	Para1.finParcours();
 			}
 			if (vWD_gbTrobat.getBoolean())	{
-				WDVarNonAllouee vWD_gCurReg2=WDVarNonAllouee.ref;
 				WDObjet vWD_gclPosicio=new WDInstance(new WDGeoPosition());
 				vWD_gclPosicio.setProp(EWDPropriete.PROP_LATITUDE, vWD_gclPosicio_Trobada.checkType(GWDCPosicio.class).mWD_m_rLatitut);
 				vWD_gclPosicio.setProp(EWDPropriete.PROP_LONGITUDE, vWD_gclPosicio_Trobada.checkType(GWDCPosicio.class).mWD_m_rLongitut);
