@@ -66,21 +66,21 @@ public class GWDFWIN_Mapa extends WDFenetre {
 			if (vWD_Clau_Grua.opDiff("    "))	{
 				// Busco nom de grua amb clau_grua
 				WDInstance vWD_gCurReg=new WDInstance(new GWDCPosicio());
-				IWDParcours Para1=null;
+				IWDParcours wd_parcPosicions=null;
 				try	{
-					Para1 = WDParcoursFactory.pourTout(GWDPServei_Grues_Operador.getInstance().vWD_garrPosicions, vWD_gCurReg, null, null, null, 0, 2);
-					while(Para1.testParcours())	{
-						if (Para1.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua.opEgal(vWD_Clau_Grua))	{
+					wd_parcPosicions = WDParcoursFactory.pourTout(GWDPServei_Grues_Operador.getInstance().vWD_garrPosicions, vWD_gCurReg, null, null, null, 0, 2);
+					while(wd_parcPosicions.testParcours())	{
+						if (wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua.opEgal(vWD_Clau_Grua))	{
 							// The crane's name is stored here, not its key, because the combo
 							// lists names. mostrar_info_mapa compares this value against those
 							// names to preselect the crane.
-							vWD_gsClau_Grua.setValeur(Para1.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua);
+							vWD_gsClau_Grua.setValeur(wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua);
 							vWD_gbTrobat.setValeur(true);
 							break;
 						}
 					}
 				} finally {
-					if (Para1!=null)	Para1.finParcours();
+					if (wd_parcPosicions!=null)	wd_parcPosicions.finParcours();
 				}
 				// The key is consumed after the first refresh. Later refreshes, from focus or the
 				// Refrescar button, then keep whatever the user picked in the combo instead of
@@ -98,7 +98,7 @@ public class GWDFWIN_Mapa extends WDFenetre {
 	{
 		initExecProcLocale("mostrar_info_mapa");
 		try	{
-			WDObjet vWD_garCalendari2=new WDEntier4();
+			WDObjet vWD_gnCamions=new WDEntier4();
 			WDObjet vWD_gsJsCoordenades=new WDChaineU();
 			WDObjet vWD_gsJsCoordenades_Plantilla=new WDChaineU();
 			WDChaineU vWD_gsNom=new WDChaineU();
@@ -111,7 +111,7 @@ public class GWDFWIN_Mapa extends WDFenetre {
 			WDObjet vWD_gclPosicio_MAP=new WDInstance(new WDGeoPosition());
 			WDObjet vWD_gclPosicio_MAP_Centre=new WDInstance(new WDGeoPosition());
 			WDObjet vWD_gclMarcador=new WDInstance(new WDMarqueur());
-			vWD_garCalendari2.setValeur(0);
+			vWD_gnCamions.setValeur(0);
 			// ColCamions
 			WDTableauSimple vWD_gtaCamions=new WDTableauSimple(1, new int[]{0}, 0, 16);
 			// ColConductors
@@ -119,23 +119,23 @@ public class GWDFWIN_Mapa extends WDFenetre {
 			// Generar variable javascript pr y punts
 			vWD_gsJsCoordenades_Plantilla.setValeur("");
 			vWD_gsJsCoordenades_Plantilla.setValeur("myLatLng = new google.maps.LatLng(%1 ,%2);\r\nbounds.extend(myLatLng);");
-			IWDParcours Para4=null;
+			IWDParcours wd_parcPosicions=null;
 			try	{
-				Para4 = WDParcoursFactory.pourTout(GWDPServei_Grues_Operador.getInstance().vWD_garrPosicions, vWD_gclPosicio, null, null, null, 0, 2);
-				while(Para4.testParcours())	{
+				wd_parcPosicions = WDParcoursFactory.pourTout(GWDPServei_Grues_Operador.getInstance().vWD_garrPosicions, vWD_gclPosicio, null, null, null, 0, 2);
+				while(wd_parcPosicions.testParcours())	{
 					// Positions with latitude 0 are treated as having no fix. They get no marker,
 					// do not count toward choosing the centre, and their crane and driver do not
 					// appear in the combos.
-					if (Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLatitut.opDiff(0))	{
-						vWD_garCalendari2.opInc();
-						vWD_gsJsCoordenades.setValeur(vWD_gsJsCoordenades.opPlus(WDAPIChaine.chaineConstruit(vWD_gsJsCoordenades_Plantilla, Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLatitut.getString(), Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLongitut.getString())));
-						vWD_gclPosicio_MAP.setProp(EWDPropriete.PROP_LATITUDE, Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLatitut);
-						vWD_gclPosicio_MAP.setProp(EWDPropriete.PROP_LONGITUDE, Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLongitut);
+					if (wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLatitut.opDiff(0))	{
+						vWD_gnCamions.opInc();
+						vWD_gsJsCoordenades.setValeur(vWD_gsJsCoordenades.opPlus(WDAPIChaine.chaineConstruit(vWD_gsJsCoordenades_Plantilla, wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLatitut.getString(), wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLongitut.getString())));
+						vWD_gclPosicio_MAP.setProp(EWDPropriete.PROP_LATITUDE, wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLatitut);
+						vWD_gclPosicio_MAP.setProp(EWDPropriete.PROP_LONGITUDE, wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_rLongitut);
 						vWD_gclMarcador.setProp(EWDPropriete.PROP_POSITION, vWD_gclPosicio_MAP);
 						// The marker name is the crane key, and the same key is the title argument
 						// of the image address below.
-						vWD_gclMarcador.setProp(EWDPropriete.PROP_NOM, Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua);
-						vWD_gclMarcador.setProp(EWDPropriete.PROP_DESCRIPTION, new WDChaineU("GRÚA: ").opPlus(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua).opPlus(" - ").opPlus(WDAPIChaine.sansEspace(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua)).opPlus("\r\n").opPlus("CONDUCTOR: ").opPlus(WDAPIChaine.sansEspace(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor)).opPlus("\r\n").opPlus("VELOCIDAD: ").opPlus(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_nVelocitat).opPlus("\r\n").opPlus("HORA ÚLTIMA POSICIÓN: ").opPlus(Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sHora));
+						vWD_gclMarcador.setProp(EWDPropriete.PROP_NOM, wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua);
+						vWD_gclMarcador.setProp(EWDPropriete.PROP_DESCRIPTION, new WDChaineU("GRÚA: ").opPlus(wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua).opPlus(" - ").opPlus(WDAPIChaine.sansEspace(wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua)).opPlus("\r\n").opPlus("CONDUCTOR: ").opPlus(WDAPIChaine.sansEspace(wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor)).opPlus("\r\n").opPlus("VELOCIDAD: ").opPlus(wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_nVelocitat).opPlus("\r\n").opPlus("HORA ÚLTIMA POSICIÓN: ").opPlus(wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sHora));
 						// This string must match the procedure name of
 						// fWD_mostrar_informacio_grua. If you rename one, rename the other, or
 						// clicks on trucks stop showing their details.
@@ -144,27 +144,27 @@ public class GWDFWIN_Mapa extends WDFenetre {
 						vWD_gsAdrecaImatge.setValeur("http://maps.company.example/classes/ImagenesMapa.php?nombre_imagen=%1&titulo=%2");
 						// Busy cranes (m_bOcupada true) get the "camio_vermell" image, and all
 						// others get "camio".
-						if (Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_bOcupada.getBoolean())	{
-							vWD_gclMarcador.setProp(EWDPropriete.PROP_IMAGE, WDAPIChaine.chaineConstruit(vWD_gsAdrecaImatge, "camio_vermell", Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua.getString()));
+						if (wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_bOcupada.getBoolean())	{
+							vWD_gclMarcador.setProp(EWDPropriete.PROP_IMAGE, WDAPIChaine.chaineConstruit(vWD_gsAdrecaImatge, "camio_vermell", wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua.getString()));
 						}
 						else	{
-							vWD_gclMarcador.setProp(EWDPropriete.PROP_IMAGE, WDAPIChaine.chaineConstruit(vWD_gsAdrecaImatge, "camio", Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua.getString()));
+							vWD_gclMarcador.setProp(EWDPropriete.PROP_IMAGE, WDAPIChaine.chaineConstruit(vWD_gsAdrecaImatge, "camio", wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sClau_Grua.getString()));
 						}
 						// Guardo la posició del primer camió perquè el mapa s'hi centri
-						if (vWD_garCalendari2.opEgal(1))	{
+						if (vWD_gnCamions.opEgal(1))	{
 							vWD_gclPosicio_MAP_Centre.setValeur(vWD_gclPosicio_MAP);
 						}
 						WDAPICarte.carteAjouteMarqueur(mWD_MAP_Mapa, vWD_gclMarcador);
 						// Guardo el camió a la taula
-						WDAPITableau.tableauAjoute(vWD_gtaCamions, Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua);
+						WDAPITableau.tableauAjoute(vWD_gtaCamions, wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua);
 						// Guardo el conductor a la taula sinó estava buit
-						if (Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor.opDiff(""))	{
-							WDAPITableau.tableauAjoute(vWD_gtaConductors, Para4.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor);
+						if (wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor.opDiff(""))	{
+							WDAPITableau.tableauAjoute(vWD_gtaConductors, wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor);
 						}
 					}
 				}
 			} finally {
-				if (Para4!=null)	Para4.finParcours();
+				if (wd_parcPosicions!=null)	wd_parcPosicions.finParcours();
 			}
 			// Both arrays are sorted before the combos are filled, so entries appear in sort order
 			// rather than in vWD_garrPosicions order.
@@ -186,18 +186,18 @@ public class GWDFWIN_Mapa extends WDFenetre {
 			// Four spaces is the "nothing selected" value tested at the centring step and in both
 			// combos' selectionLigne.
 			WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Grues, new WDChaineU("    ").opPlus(WDAPIDessin.gLien("    ")).getString());
-			IWDParcours Para6=null;
+			IWDParcours wd_parcCamions=null;
 			try	{
-				Para6 = WDParcoursFactory.pourTout(vWD_gtaCamions, vWD_gsNom, null, null, null, 0, 2);
-				while(Para6.testParcours())	{
-					WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Grues, Para6.getVariableParcours().opPlus(WDAPIDessin.gLien(Para6.getVariableParcours().getString())).getString());
-					if (Para6.getVariableParcours().opEgal(vWD_gsNom_Selec))	{
+				wd_parcCamions = WDParcoursFactory.pourTout(vWD_gtaCamions, vWD_gsNom, null, null, null, 0, 2);
+				while(wd_parcCamions.testParcours())	{
+					WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Grues, wd_parcCamions.getVariableParcours().opPlus(WDAPIDessin.gLien(wd_parcCamions.getVariableParcours().getString())).getString());
+					if (wd_parcCamions.getVariableParcours().opEgal(vWD_gsNom_Selec))	{
 						// Marco un boolean vGbTrobat que serà true i al final del parcours es farà el canvi de valor
 						vWD_gbTrobat.setValeur(true);
 					}
 				}
 			} finally {
-				if (Para6!=null)	Para6.finParcours();
+				if (wd_parcCamions!=null)	wd_parcCamions.finParcours();
 			}
 			// The previous crane selection is restored only if that name is still among the listed
 			// cranes. For example, a crane whose last position has latitude 0 drops out, and the
@@ -212,19 +212,19 @@ public class GWDFWIN_Mapa extends WDFenetre {
 			// Omplir conductors combo
 			WDAPIListe.listeSupprimeTout(mWD_SC_NoName1.mWD_COMBO_Conductors);
 			WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Conductors, new WDChaineU("    ").opPlus(WDAPIDessin.gLien("    ")).getString());
-			IWDParcours Para8=null;
+			IWDParcours wd_parcConductors=null;
 			try	{
-				Para8 = WDParcoursFactory.pourTout(vWD_gtaConductors, vWD_gsNom, null, null, null, 0, 2);
-				while(Para8.testParcours())	{
-					WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Conductors, Para8.getVariableParcours().opPlus(WDAPIDessin.gLien(Para8.getVariableParcours().getString())).getString());
+				wd_parcConductors = WDParcoursFactory.pourTout(vWD_gtaConductors, vWD_gsNom, null, null, null, 0, 2);
+				while(wd_parcConductors.testParcours())	{
+					WDAPIListe.listeAjoute(mWD_SC_NoName1.mWD_COMBO_Conductors, wd_parcConductors.getVariableParcours().opPlus(WDAPIDessin.gLien(wd_parcConductors.getVariableParcours().getString())).getString());
 					// This test reuses vWD_gbTrobat from the crane loop rather than a fresh flag.
-					if (!vWD_gbTrobat.getBoolean() & Para8.getVariableParcours().opEgal(vWD_gsNom_Selec))	{
+					if (!vWD_gbTrobat.getBoolean() & wd_parcConductors.getVariableParcours().opEgal(vWD_gsNom_Selec))	{
 						// Marco un boolean vGbTrobat que serà true i al final del parcours es farà el canvi de valor
 						vWD_gbTrobat.setValeur(true);
 					}
 				}
 			} finally {
-				if (Para8!=null)	Para8.finParcours();
+				if (wd_parcConductors!=null)	wd_parcConductors.finParcours();
 			}
 			// Es torna a seleccionar el conductor al combo
 			if (vWD_gbTrobat.getBoolean())	{
@@ -272,47 +272,47 @@ public class GWDFWIN_Mapa extends WDFenetre {
 	 * into its PROP_DESCRIPTION while the map was filled: crane key and name, driver, speed and
 	 * time of the last position.
 	 */
-	public void fWD_mostrar_informacio_grua(WDObjet mWD_pclCondI)
+	public void fWD_mostrar_informacio_grua(WDObjet mWD_pclMarcador)
 	{
 		initExecProcLocale("mostrar_informacio_grua");
 		try	{
-			WDAPIDialogue.info(WDParametre.traiterParametreClasse(mWD_pclCondI, 1, false, WDMarqueur.class, 111).getProp(EWDPropriete.PROP_DESCRIPTION).getString());
+			WDAPIDialogue.info(WDParametre.traiterParametreClasse(mWD_pclMarcador, 1, false, WDMarqueur.class, 111).getProp(EWDPropriete.PROP_DESCRIPTION).getString());
 		} finally {
 			finExecProcLocale();
 		}
-	}	public void fWD_posicionar_punt(WDObjet mWD_ppsNom, WDObjet mWD_ppbTipus)
+	}	public void fWD_posicionar_punt(WDObjet mWD_ppsNom, WDObjet mWD_ppnTipus)
 	{
 		initExecProcLocale("posicionar_punt");
 		try	{
 			WDObjet vWD_gbTrobat=new WDBooleen();
 			// 1-> Cerca per vehicle 0-> Cerca per driver
-			WDObjet pWD_pps=WDParametre.traiterParametre(mWD_ppsNom, 1, false, 16);
-			WDObjet pWD_ppb=WDParametre.traiterParametre(mWD_ppbTipus, 2, false, 8);
+			WDObjet pWD_ppsNom=WDParametre.traiterParametre(mWD_ppsNom, 1, false, 16);
+			WDObjet pWD_ppnTipus=WDParametre.traiterParametre(mWD_ppnTipus, 2, false, 8);
 			WDObjet vWD_gclPosicio_Trobada=new WDInstance(new GWDCPosicio());
-			IWDParcours Para1=null;
+			IWDParcours wd_parcPosicions=null;
 			try	{
-				Para1 = WDParcoursFactory.pourTout(GWDPServei_Grues_Operador.getInstance().vWD_garrPosicions, vWD_gclPosicio_Trobada, null, null, null, 0, 2);
+				wd_parcPosicions = WDParcoursFactory.pourTout(GWDPServei_Grues_Operador.getInstance().vWD_garrPosicions, vWD_gclPosicio_Trobada, null, null, null, 0, 2);
 				// The loop variable vWD_gclPosicio_Trobada holds the current element. The break
 				// leaves it on the first match, which is the position used below. With no match,
 				// the flag stays false and the map is not moved.
-				while(Para1.testParcours())	{
-					if (pWD_ppb.opEgal(1))	{
+				while(wd_parcPosicions.testParcours())	{
+					if (pWD_ppnTipus.opEgal(1))	{
 						// És una grua
-						if (Para1.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua.opEgal(pWD_pps))	{
+						if (wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Grua.opEgal(pWD_ppsNom))	{
 							vWD_gbTrobat.setValeur(true);
 							break;
 						}
 					}
 					else	{
 						// És un conductor
-						if (Para1.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor.opEgal(pWD_pps))	{
+						if (wd_parcPosicions.getVariableParcours().checkType(GWDCPosicio.class).mWD_m_sNom_Conductor.opEgal(pWD_ppsNom))	{
 							vWD_gbTrobat.setValeur(true);
 							break;
 						}
 					}
 				}
 			} finally {
-				if (Para1!=null)	Para1.finParcours();
+				if (wd_parcPosicions!=null)	wd_parcPosicions.finParcours();
 			}
 			if (vWD_gbTrobat.getBoolean())	{
 				WDObjet vWD_gclPosicio=new WDInstance(new WDGeoPosition());
