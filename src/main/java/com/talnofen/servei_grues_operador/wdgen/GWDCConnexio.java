@@ -223,23 +223,23 @@ class GWDCConnexio extends fr.pcsoft.wdjava.core.poo.WDClasse
    * Canvi de connexió a internet
    *  
    */
-  public void fWD_canvi_connexio_internet(WDObjet refParam_nNewArgument)
+  public void fWD_canvi_connexio_internet(WDObjet refParam_nTipus)
   {
   initExecMethodeClasse("canvi_connexio_internet");
   try
   {
     // The argument is written in place, so the caller's variable ends up holding the applied type.
     // A null argument is applied as 3.
-    if (refParam_nNewArgument.isNull()){
-    	refParam_nNewArgument.setValeur(3);
-    } else if (refParam_nNewArgument.opEgal(0)){
-    	refParam_nNewArgument.setValeur(mWD_m_nTipus_Internet);
+    if (refParam_nTipus.isNull()){
+    	refParam_nTipus.setValeur(3);
+    } else if (refParam_nTipus.opEgal(0)){
+    	refParam_nTipus.setValeur(mWD_m_nTipus_Internet);
     }
     // The type is stored before branching, so it stays updated even if a query below throws.
-    mWD_m_nTipus_Internet.setValeur(refParam_nNewArgument);
+    mWD_m_nTipus_Internet.setValeur(refParam_nTipus);
     
     // 3 resets every flag and label to the disconnected state.
-    if (refParam_nNewArgument.opEgal(3)){
+    if (refParam_nTipus.opEgal(3)){
     	mWD_m_bInternet_OK.setValeur(false);
     	
     	mWD_m_nTipus_Internet_Mobil.setValeur(0);
@@ -248,7 +248,7 @@ class GWDCConnexio extends fr.pcsoft.wdjava.core.poo.WDClasse
     	mWD_m_sWIFI_Nom.setValeur("");
     	
     	mWD_m_sConnexio_Actual.setValeur("");
-    } else if (refParam_nNewArgument.opEgal(2)){
+    } else if (refParam_nTipus.opEgal(2)){
     	mWD_m_bConnectat_WIFI.setValeur(false);
     	mWD_m_sWIFI_Nom.setValeur("");
     	
@@ -266,7 +266,7 @@ class GWDCConnexio extends fr.pcsoft.wdjava.core.poo.WDClasse
     		// Fixed label for a mobile link, unlike the Wi-Fi case, which uses the network name.
     		mWD_m_sConnexio_Actual.setValeur("EXTERNA");
     	}
-    } else if (refParam_nNewArgument.opEgal(1)){
+    } else if (refParam_nTipus.opEgal(1)){
     	// A null name means no Wi-Fi network. Otherwise the name is uppercased and reused as the
     	// current connection label.
     	mWD_m_sWIFI_Nom.setValeur(WDAPIWiFi.wifiInfoConnexion(1));

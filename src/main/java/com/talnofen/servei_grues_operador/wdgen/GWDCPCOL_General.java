@@ -62,14 +62,14 @@ class GWDCPCOL_General extends WDCollProcAndroid
 			//-----------------------------------------------------------------------------
 			//	canvi_connexio_internet_general
 			
-			public static void fWD_canvi_connexio_internet_general(WDObjet param_bActivada) 
+			public static void fWD_canvi_connexio_internet_general(WDObjet param_nTipus) 
 				{
 				ms_instance.initExecProcGlobale("canvi_connexio_internet_general");
 
 				try 
 							{
 					
-					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).fWD_canvi_connexio_internet(param_bActivada);
+					GWDPServei_Grues_Operador.getInstance().vWD_gclComunicacio.checkType(GWDCComunicacio.class).fWD_canvi_connexio_internet(param_nTipus);
 					
 					
 

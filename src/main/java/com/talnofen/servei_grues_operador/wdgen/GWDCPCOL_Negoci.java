@@ -513,7 +513,7 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				vWD_bCorrecte.setValeur(false);
 			if (vWD_bCorrecte.getBoolean())
 			{
-				WDObjet vWD_spConjur = new WDChaineU();
+				WDObjet vWD_spLlista = new WDChaineU();
 				vWD_spRispostaWS.setValeur(GWDCPCOL_General
 					.fWD_posar_cap_xml(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"DADES")));
@@ -533,15 +533,15 @@ class GWDCPCOL_Negoci extends WDCollProcAndroid
 				// list that is not chosen keeps its previous contents.
 				if (GWDPServei_Grues_Operador.getInstance().vWD_gbAssignat.getBoolean())
 				{
-					vWD_spConjur.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
+					vWD_spLlista.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"ESTATS"));
-					fWD_obtenir_assignacio_servei_parsejar(vWD_spConjur);
+					fWD_obtenir_assignacio_servei_parsejar(vWD_spLlista);
 				}
 				else
 				{
-					vWD_spConjur.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
+					vWD_spLlista.setValeur(WDAPIXmlClassic.xmlExtraitChaine(vWD_spRispostaWS.getString(),
 						"GRUCOND"));
-					fWD_obtenir_assignacio_servei_parsejar_grues(vWD_spConjur);
+					fWD_obtenir_assignacio_servei_parsejar_grues(vWD_spLlista);
 				}
 			}
 			else
