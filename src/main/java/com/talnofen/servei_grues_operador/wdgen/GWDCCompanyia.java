@@ -150,7 +150,7 @@ class GWDCCompanyia extends fr.pcsoft.wdjava.core.poo.WDClasse
   protected WDPropriete getProprieteByIndex(int index )
   {
     // No properties are declared here, so the index goes to the parent unchanged.
-    return super.getProprieteByIndex(index + 0);
+    return super.getProprieteByIndex(index);
   }
 
   /**

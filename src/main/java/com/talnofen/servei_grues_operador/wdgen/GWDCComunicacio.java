@@ -395,7 +395,7 @@ class GWDCComunicacio extends WDClasse
 	@Override
 	protected WDPropriete getProprieteByIndex(int index)
 	{
-		return super.getProprieteByIndex(index+0);
+		return super.getProprieteByIndex(index);
 	}
 	public static void init()
 	{

@@ -198,7 +198,7 @@ class GWDCConnexio extends fr.pcsoft.wdjava.core.poo.WDClasse
    */
   protected WDPropriete getProprieteByIndex(int index )
   {
-    return super.getProprieteByIndex(index + 0);
+    return super.getProprieteByIndex(index);
   }
 
   /**

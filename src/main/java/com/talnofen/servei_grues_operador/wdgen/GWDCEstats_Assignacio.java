@@ -162,7 +162,7 @@ class GWDCEstats_Assignacio extends fr.pcsoft.wdjava.core.poo.WDClasse
   protected WDPropriete getProprieteByIndex(int index )
   {
     // No properties here, so the index is passed unchanged.
-    return super.getProprieteByIndex(index + 0);
+    return super.getProprieteByIndex(index);
   }
 
   /**

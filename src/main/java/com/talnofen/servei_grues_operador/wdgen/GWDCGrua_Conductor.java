@@ -233,7 +233,7 @@ class GWDCGrua_Conductor extends fr.pcsoft.wdjava.core.poo.WDClasse
   protected WDPropriete getProprieteByIndex(int index )
   {
     // No properties here, so the index is passed unchanged.
-    return super.getProprieteByIndex(index + 0);
+    return super.getProprieteByIndex(index);
   }
 
   /**

@@ -151,8 +151,7 @@ public WDObjet mWD_m_sNom = new WDChaineU();
 	 */
 	protected WDPropriete getProprieteByIndex( int indice )
 		{
-		// No properties are declared here, so the offset into the superclass's properties is zero.
-		indice+=0;
+		// No properties are declared here, so the index goes to the superclass unchanged.
 		return super.getProprieteByIndex(indice);
 		}
 	

@@ -257,7 +257,6 @@ public WDObjet mWD_m_bOcupada = new WDBooleen();
 	protected WDPropriete getProprieteByIndex( int indice )
 		{
 		// No properties are declared here, so property indices pass through unshifted.
-		indice+=0;
 		return super.getProprieteByIndex(indice);
 		}
 	

@@ -886,10 +886,9 @@ class GWDCServei extends WDClasse
 	*/
 	protected WDPropriete getProprieteByIndex(int _nNumeroPropriete)
 	{
-		// The +0 is the number of properties declared here, which is zero, so indexes reach the
-		// superclass unchanged. Members, by contrast, use an offset of 45 because this class
-		// declares 45 of them.
-		return super.getProprieteByIndex(_nNumeroPropriete+0);
+		// This class declares no properties, so indexes reach the superclass unchanged. Members,
+		// by contrast, use an offset of 45 because this class declares 45 of them.
+		return super.getProprieteByIndex(_nNumeroPropriete);
 	}
 
 	/**

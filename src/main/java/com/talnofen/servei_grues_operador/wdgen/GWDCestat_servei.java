@@ -179,8 +179,7 @@ public WDObjet mWD_m_nTipus = new WDEntier4();
 	 */
 	protected WDPropriete getProprieteByIndex( int indice )
 		{
-		// No properties are declared here, so the offset is zero.
-		indice+=0;
+		// No properties are declared here, so the index goes to the superclass unchanged.
 		return super.getProprieteByIndex(indice);
 		}
 	
