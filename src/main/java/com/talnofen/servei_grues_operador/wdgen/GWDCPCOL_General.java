@@ -98,7 +98,7 @@ class GWDCPCOL_General extends WDCollProcAndroid
 					
 					// true opens the wait window and false closes it, so calls should come in
 					// pairs.
-					if 	( (param_bMostra.getBoolean() == true) )
+					if 	( param_bMostra.getBoolean() )
 					{
 					WDAPIDivers.fenAttenteDebut("Comunicando ...");
 

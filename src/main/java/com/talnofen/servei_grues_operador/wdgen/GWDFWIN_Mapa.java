@@ -834,7 +834,7 @@ public class GWDFWIN_Mapa extends WDFenetre {
 				// Picking the blank entry does nothing. Picking a crane clears the driver combo
 				// first, so only one combo is ever set, matching the crane-then-driver order used
 				// when the map is refreshed.
-				if (getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal("    ")==false)	{
+				if (!getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal("    "))	{
 					// Reset combo
 					mWD_COMBO_Conductors.setValeur("    ");
 					fWD_posicionar_punt(getProp(EWDPropriete.PROP_VALEURMEMORISEE), new WDEntier4(1));
@@ -897,7 +897,7 @@ public class GWDFWIN_Mapa extends WDFenetre {
 				super.selectionLigne();
 				// The same rule applies the other way round: choosing a driver clears the crane
 				// combo, then centres on that driver's first matching position.
-				if (getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal("    ")==false)	{
+				if (!getProp(EWDPropriete.PROP_VALEURMEMORISEE).opEgal("    "))	{
 					// Reset combo
 					mWD_COMBO_Grues.setValeur("    ");
 					fWD_posicionar_punt(getProp(EWDPropriete.PROP_VALEURMEMORISEE), new WDEntier4(2));
